@@ -1,0 +1,18 @@
+package com.fendarex.cv;
+
+final class HomeAdListener extends com.google.android.gms.ads.a_2 {
+    final HomeMainActivity activity;
+
+    HomeAdListener(HomeMainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Logs, then hands off to the activity's interstitialAd.
+     */
+    @Override
+    public final void a() {
+        System.out.println("ad loaded.");
+        this.activity.interstitialAd.a();
+    }
+}

@@ -1,0 +1,50 @@
+package com.fendarex.cv;
+
+import android.os.Bundle;
+import android.support.a.d;
+import android.support.a.e;
+import android.support.v4.b.c;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+public final class JobPortalFragment extends android.support.v4.app.u {
+  d browserLauncher;
+  android.support.a.h session;
+  android.support.a.b_2 customTabsClient;
+  Button monsterButton,indeedButton,naukriButton,shineButton,timesJobsButton ,fresherButton;
+  android.support.a.f connection;
+
+  @Override
+  public View a(LayoutInflater inflater, ViewGroup container) {
+    View view = inflater.inflate(R.layout.fragment_one, container, false);
+    connection = new CustomTabsConnection(this);
+    // Binds to the browser's tab service. The connection callback later fills customTabsClient and
+    // session on this fragment.
+    android.support.a.b_2.a(f(), "com.android.chrome", connection);
+    // The launcher takes the session value held right now. A session set later by the callback
+    // does not reach this launcher.
+    browserLauncher = new e(session).a(c.a(f())).a().b();
+    monsterButton = (Button) view.findViewById(R.id.btnMonster);
+    // Each portal button gets a listener holding this fragment, which reads browserLauncher on
+    // click.
+    monsterButton.setOnClickListener(new MonsterClickListener(this));
+    indeedButton = (Button) view.findViewById(R.id.btnIndeed);
+    indeedButton.setOnClickListener(new IndeedClickListener(this));
+    naukriButton = (Button) view.findViewById(R.id.btnNaukri);
+    naukriButton.setOnClickListener(new NaukriClickListener(this));
+    shineButton= (Button) view.findViewById(R.id.btnShine);
+    shineButton.setOnClickListener(new ShineClickListener(this));
+    timesJobsButton = (Button) view.findViewById(R.id.btnTimesJob);
+    timesJobsButton.setOnClickListener(new TimesJobsClickListener(this));
+    fresherButton = (Button) view.findViewById(R.id.btnFresher);
+    fresherButton.setOnClickListener(new FreshersClickListener(this));
+     return view;
+  }
+
+  @Override
+  public void a(Bundle savedInstanceState) {
+    super.a(savedInstanceState);
+  }
+}

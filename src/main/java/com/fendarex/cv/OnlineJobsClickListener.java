@@ -1,0 +1,43 @@
+package com.fendarex.cv;
+
+import android.content.ActivityNotFoundException;
+import android.net.Uri;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.Toast;
+
+/**
+ * Fades the tapped view in, then opens a Facebook page in the app when resolveFacebookUrl rewrites
+ * the link.
+ */
+final class OnlineJobsClickListener implements android.view.View.OnClickListener {
+
+    final SocialLinksFragment fragment;
+
+    public final void onClick(View view)
+    {
+        Animation animation = new AlphaAnimation(0.3F, 1.0F);
+        animation.setDuration(1000L);
+        view.startAnimation(animation);
+        try
+        {
+            String s = SocialLinksFragment.resolveFacebookUrl(fragment.f(), "https://www.facebook.com/examplepage3/?ref=br_rs");
+            // Needs customTabsIntent from SocialLinksFragment.a(). A device with no handler lands
+            // in the catch below.
+            fragment.customTabsIntent.a(fragment.f(), Uri.parse(s));
+        }
+        catch(ActivityNotFoundException activitynotfoundexception)
+        {
+            activitynotfoundexception.printStackTrace();
+            System.out.println((new StringBuilder()).append("Exe").append(activitynotfoundexception).toString());
+            // Duration 1 is Toast.LENGTH_LONG.
+            Toast.makeText(fragment.f(), "No application found to open link", 1).show();
+        }
+    }
+
+    OnlineJobsClickListener(SocialLinksFragment sociallinksfragment)
+    {
+        fragment = sociallinksfragment;
+    }
+}

@@ -1,0 +1,2642 @@
+package com.fendarex.cv;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.a.a.c.de;
+import com.a.a.c.eg;
+import com.fendarex.cv.database.MyResumeDbHelper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Shows a preview image of the resume format chosen on the previous screen and writes resumes as
+ * PDF files. All user data is read once in onCreate through MyResumeDbHelper, for the user id kept
+ * in the CURRENT_USER preferences. The five create methods only read the fields filled there and
+ * append to the shared builder fields.
+ */
+public class ResumeFormatActivity extends android.support.v7.a.s {
+
+    ImageView formatImageView;
+    Button generateButton;
+
+    int formatNumber;
+
+
+    /**
+     * Assigned in onCreate and used as the label font by every create method, so labels built
+     * before onCreate would get null.
+     */
+    com.a.a.o tableFont;
+    /**
+     * Each of these is reassigned inside its section of every create method just before use.
+     * Between calls, each one holds whatever the last generated section left in it.
+     */
+    com.a.a.g fullNameLabel,genderLabel,birthDateLabel,permanentAddressLabel,languagesLabel,certificateNameLabel,instituteLabel,durationLabel,
+            remarkLabel,projectTitleLabel,descriptionLabel,teamSizeLabel,organizationLabel,designationLabel,fromLabel,toLabel,roleLabel;
+    /**
+     * The three header cells and the five builders are created once here and never recreated.
+     * Every create method appends its entries to these same instances, so a later generation in
+     * the same activity, of any format, adds to what earlier calls already put in them. All five
+     * formats write into experienceTable; formats one to four also share skillsTable,
+     * projectsTable and personalInfoTable.
+     */
+    com.a.a.ae courseHeaderCell,institutionHeaderCell,marksHeaderCell,experienceTable,projectsTable,certificationTable,skillsTable,personalInfoTable;
+    /**
+     * Unlike the builders declared above, this one gets a new instance on every createSimplePdf
+     * call that has at least one skill.
+     */
+    private de skillsPdfTable;
+
+    /**
+     * Filled only when exactly one user row is found; otherwise they keep their default of null. A
+     * field becomes "" when its column is absent or null, and the create methods treat "" as not
+     * provided.
+     */
+    String userId,userProfile,gender,birthDate,email,mobileNum,landlineNum,addressComm,addressPermanent,languages,pincode;
+
+    private String userName;
+
+    private String skillName,skillSets;
+
+    private String degree, college, percentage;
+
+    private String organization,designation,fromYear,toYear,role;
+
+    private String certificateName,institute,duration,remark;
+
+    private String projectName,description,teamSize;
+
+    SharedPreferences prefs;
+
+    /**
+     * Loaded once in onCreate. Database changes made after that are not seen until the activity is
+     * created again.
+     */
+    List userList,skillsList,educationList,experienceList,projectsList,certificationList;
+
+    MyResumeDbHelper dbHelper;
+
+
+@Override
+protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.resume_format_activity_layout);
+
+    formatImageView=(ImageView)findViewById(R.id.iv11);
+    generateButton=(Button)findViewById(R.id.btnGenerate);
+
+    //To see from which format user click
+    formatNumber=getIntent().getIntExtra("format",0);
+
+    // formatNumber is 0 when the intent carries no "format" extra. Then, and for any value outside
+    // 1 to 5, the image view keeps whatever the layout gives it. Nothing else in this class reads
+    // formatNumber; it only picks the preview here.
+    if(formatNumber==1){
+        formatImageView.setImageResource(R.drawable.format11);
+    }else if(formatNumber==2){
+        formatImageView.setImageResource(R.drawable.format22);
+    }else if(formatNumber==3){
+        formatImageView.setImageResource(R.drawable.format33);
+    }else if(formatNumber==4){
+        formatImageView.setImageResource(R.drawable.format44);
+    }else if(formatNumber==5){
+        formatImageView.setImageResource(R.drawable.format55);
+    }
+
+    // bold font for labels
+    tableFont = com.a.a.p.a("Times - Roman", 10.0F, 1);
+
+    // Added as the first row of the education block in createSimplePdf on every call. The values
+    // added there per entry follow the same order: course, institution, marks.
+    courseHeaderCell = new com.a.a.ae("Course",tableFont);
+    institutionHeaderCell = new com.a.a.ae("Name of Institution/College",tableFont);
+    marksHeaderCell = new com.a.a.ae("% of Marks",tableFont);
+
+    experienceTable = new com.a.a.ae();
+    projectsTable =new com.a.a.ae();
+    certificationTable = new com.a.a.ae();
+    skillsTable =new com.a.a.ae();
+    personalInfoTable =new com.a.a.ae();
+
+
+    // retrieve user profile and id from shared preference
+    prefs = getSharedPreferences("CURRENT_USER", Context.MODE_PRIVATE);
+
+    // getInt falls back to 0 when no user id is stored, so userId is then "0" and every list query
+    // below runs for that id.
+    userId =(String.valueOf(prefs.getInt("USER_ID", 0)));
+    // userProfile names both the output folder and the start of each file name. When the key is
+    // absent it is "", so files land directly in the "Mera CV Mera Career" folder with names such
+    // as " simple.pdf" that start with a space.
+    userProfile=String.valueOf(prefs.getString("USER_PROFILE", ""));
+
+    //set Data to the list
+    dbHelper = new MyResumeDbHelper(this);
+
+    Log.e("current id",userId);
+
+    // All six lists are read here, before the button is wired. The create methods call size() on
+    // each one, so every query here has to return a list, even an empty one, rather than null.
+    userList = MyResumeDbHelper.getUserDetails(userId);
+    skillsList = MyResumeDbHelper.getTechnicalList(userId);
+    educationList = MyResumeDbHelper.getAcademicList(userId);
+    experienceList = MyResumeDbHelper.getExperienceList(userId);
+    projectsList = MyResumeDbHelper.getProjectList(userId);
+    certificationList = MyResumeDbHelper.getCertificationList(userId);
+
+    // Exactly one user row is required. With zero rows or several, the string fields stay null,
+    // and the first length() call in any create method throws NullPointerException. That exception
+    // is neither of the two types the create methods catch, so their finally block runs and the
+    // exception then propagates.
+    if(userList.size()==1){
+        Log.e("usersize from fragment","size"+userList.size());
+
+        HashMap userData = (HashMap) userList.get(0);
+
+        // A null or absent value becomes "" instead of null, so the later length() checks see ""
+        // for anything not provided.
+        userName = userData.get("userName") != null ? userData.get("userName").toString() : "";
+        gender = userData.get("gender") != null ? userData.get("gender").toString() : "";
+        birthDate = userData.get("birthDate") != null ? userData.get("birthDate").toString() : "";
+        email = userData.get("email") != null ? userData.get("email").toString() : "";
+        mobileNum = userData.get("mobileNum") != null ? userData.get("mobileNum").toString() : "";
+        landlineNum = userData.get("landlineNum") != null ? userData.get("landlineNum").toString() : "";
+        addressComm = userData.get("address_comm") != null ? userData.get("address_comm").toString() : "";
+        addressPermanent = userData.get("address_permanent") != null ? userData.get("address_permanent").toString() : "";
+        languages = userData.get("languages") != null ? userData.get("languages").toString() : "";
+        pincode = userData.get("pincode") != null ? userData.get("pincode").toString() : "";
+    }
+
+    generateButton.setOnClickListener(new ResumeGenerateClickListener(this));
+
+}
+
+
+    /**
+     * Writes "<userProfile> simple.pdf". Section order: title, a name/email/mobile block, career
+     * objective, education in three columns, skills in two, projects, experience, certification,
+     * personal information, declaration, then Place and Date. A section whose list is empty is
+     * left out; the objective and declaration are always written. Called from
+     * onRequestPermissionsResult once request 112 is granted.
+     */
+    public final void createSimplePdf() {
+        com.a.a.j document = new com.a.a.j();
+
+        // bold, underlined heading font
+        com.a.a.o generalFont = com.a.a.p.a("Times-Roman", 12.0F, 5);
+
+        try {
+            //Write path of Pdf file And create directory if not exist
+            String folderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Mera CV Mera Career/"+userProfile;
+            // With external storage at, for example, /storage/emulated/0 and a profile "Dev", the
+            // folder is /storage/emulated/0/Mera CV Mera Career/Dev. All five formats share this
+            // folder; only the file name differs.
+            File folder = new File(folderPath);
+
+            // If mkdirs cannot create the folder, the failure surfaces as FileNotFoundException
+            // from the FileOutputStream below. That is an IOException and lands in the catch at
+            // the end.
+            if (!folder.exists()) {
+                folder.mkdirs();//create folder
+            }
+            // The toast names the folder, not the file, and appears before any content is written.
+            Toast.makeText(com.fendarex.cv.ResumeFormatActivity.this, "Resume Generate at" + folderPath, Toast.LENGTH_LONG).show();
+            Log.d("PDFCreator", "PDF Path: " + folderPath);
+
+            // For profile "Dev" this is "Dev simple.pdf". The name is fixed per format, so
+            // generating again replaces the earlier file, because FileOutputStream opened without
+            // the append flag truncates an existing file.
+            File file = new File(folder, userProfile+" simple.pdf");
+
+            FileOutputStream fileOutPutStream = new FileOutputStream(file);//Write Pdf in fileOutputStream
+
+            // attach the writer and open the document
+            eg.a(document, fileOutPutStream);
+            document.a();
+
+            //Title Of Pdf
+            com.a.a.ad pdfTitle = new com.a.a.ad("CURRICULUM VITAE", generalFont);
+            new com.a.a.o((byte) 0);
+            pdfTitle.a(1);
+            pdfTitle.add("\n");
+            pdfTitle.a(1);
+
+            document.a(pdfTitle);
+
+            //Print UserName, UserEmail UserPhone in document
+            if(userName.length()!=0 && email.length()!=0 && mobileNum.length()!=0 ) {
+
+                // Needs all three of name, email and mobile. If any one is "", none of the three
+                // lines is written. The text is name, email and mobile, each followed by a
+                // newline.
+                com.a.a.ad userDetails = new com.a.a.ad(userName + "\n" + email + "\n" + mobileNum + "\n");
+                com.a.a.o basicFont = new com.a.a.o();
+                userDetails.a(0);
+                userDetails.a(basicFont);
+                document.a(userDetails);
+            }
+
+            com.a.a.ad chunk = new com.a.a.ad();
+            chunk.add(new com.a.a.c.d.b_2());
+            chunk.add("\n");
+            document.a(chunk);
+
+
+            //Print career objective in pdf
+            com.a.a.ae careerObjectiveHeadingTable = new com.a.a.ae("CAREER OBJECTIVE :", generalFont);
+            com.a.a.ad careerObjectiveTitleChunk = new com.a.a.ad();
+
+            careerObjectiveTitleChunk.a(0);
+            careerObjectiveTitleChunk.add(careerObjectiveHeadingTable);
+            careerObjectiveTitleChunk.add("\n\n");
+            document.a(careerObjectiveTitleChunk);
+
+            // The objective text is fixed and written for every user; no database value changes
+            // it.
+            com.a.a.ad chunk2 = new com.a.a.ad("I wish to work in a challenging position where my analytical and problem solving skills can be put for the successful completion of the work and to fulfill the needs of the organization.");
+            chunk2.a(3);
+            chunk2.add("\n");
+            document.a(chunk2);
+
+
+            //Print Academic Details in pdf
+            if (educationList.size() > 0) {
+
+                // Written only when the user has at least one education row. The heading block is
+                // added to the document before the block holding the values.
+                com.a.a.ae educationHeadingTable = new com.a.a.ae("EDUCATION :", generalFont);
+                com.a.a.ad educationTitleChunk = new com.a.a.ad();
+
+                educationTitleChunk.a(0);
+                educationTitleChunk.add(educationHeadingTable);
+                educationTitleChunk.add("\n\n");
+                document.a(educationTitleChunk);
+
+                com.a.a.ad chunk3 = new com.a.a.ad();
+                chunk3.a(0);
+
+                //**********Start Table Construction*****************************
+
+                de educationTable = new de(3);
+
+
+                // The shared header cells go in first. Each entry then adds three values in the
+                // header order: degree under Course, college under institution, percentage under
+                // marks.
+                educationTable.a(courseHeaderCell);
+                educationTable.a(institutionHeaderCell);
+                educationTable.a(marksHeaderCell);
+                for (int i = 0; i < educationList.size(); i++) {
+
+                    HashMap degreeList = (HashMap) educationList.get(i);
+                    System.out.println("current" + String.valueOf(i));
+
+                    // get() returns null for an absent key, and toString() on null throws
+                    // NullPointerException. Neither catch below takes that type, so one incomplete
+                    // row stops the method right after the finally block, and no later section is
+                    // written. The same holds for every key read with get().toString() in all five
+                    // methods.
+                    degree = degreeList.get("degree").toString();
+                    college = degreeList.get("college").toString();
+                    percentage = degreeList.get("percentage").toString();
+
+
+                    educationTable.a(degree);
+                    educationTable.a(college);
+                    educationTable.a(percentage);
+
+                }
+
+                chunk3.add(educationTable);
+                chunk3.add("\n");
+                document.a(chunk3);
+                //**********End Table Construction*****************************
+            }
+
+            //Print TechnicalSkills in pdf
+            if (skillsList.size() > 0) {
+
+
+                com.a.a.ae technicalSkillsHeadingTable = new com.a.a.ae("TECHNICAL SKILLS :", generalFont);
+                com.a.a.ad technicalSkillsTitleChunk = new com.a.a.ad();
+
+                technicalSkillsTitleChunk.a(0);
+                technicalSkillsTitleChunk.add(technicalSkillsHeadingTable);
+                technicalSkillsTitleChunk.add("\n\n");
+                document.a(technicalSkillsTitleChunk);
+
+                com.a.a.ad chunk4 = new com.a.a.ad();
+                chunk4.a(0);
+
+                //**********Start Table Construction*****************************
+
+                skillsPdfTable =new de(2);
+
+
+                // Two values per skill, name then skill sets, so the values pair up in insertion
+                // order.
+                for (int i = 0; i < skillsList.size(); i++) {
+
+                    HashMap technicalSkills = (HashMap) skillsList.get(i);
+
+                    // As with education, both keys have to be present with non-null values.
+                    skillName = technicalSkills.get("skill_name").toString();
+                    skillSets = technicalSkills.get("skill_sets").toString();
+
+                    skillsPdfTable.a(skillName);
+                    skillsPdfTable.a(skillSets);
+
+                }
+
+                chunk4.add(skillsPdfTable);
+                chunk4.add("\n\n");
+                document.a(chunk4);
+            }
+
+            //Print Project Details in pdf
+            if (projectsList.size() > 0) {
+
+                com.a.a.ae projectsHeadingTable = new com.a.a.ae("ACADEMIC PROJECTS :", generalFont);
+                com.a.a.ad projectsTitleChunk = new com.a.a.ad();
+
+                projectsTitleChunk.a(0);
+                projectsTitleChunk.add(projectsHeadingTable);
+                projectsTitleChunk.add("\n");
+                document.a(projectsTitleChunk);
+
+                com.a.a.ad chunk5 = new com.a.a.ad();
+                chunk5.a(0);
+
+                // Labels use tableFont; the values added after them are plain strings.
+                projectTitleLabel = new com.a.a.g("Project Title : ", tableFont);
+                descriptionLabel = new com.a.a.g("Description : ", tableFont);
+                teamSizeLabel = new com.a.a.g("Team Size :", tableFont);
+
+                for (int i = 0; i < projectsList.size(); i++) {
+
+                    HashMap projectDetails = (HashMap) projectsList.get(i);
+
+                    projectName = projectDetails.get("projectName").toString();
+                    description = projectDetails.get("description").toString();
+                    teamSize = projectDetails.get("teamSize").toString();
+
+
+                    // Per project the text runs: a blank line, the title label and name on one
+                    // line, the description label alone, the description on the next line, then
+                    // the team size label and value.
+                    projectsTable.add("\n");
+                    projectsTable.add(projectTitleLabel);
+                    projectsTable.add(projectName);
+                    projectsTable.add("\n");
+                    projectsTable.add(descriptionLabel);
+                    projectsTable.add("\n");
+                    projectsTable.add(description);
+                    projectsTable.add("\n");
+                    projectsTable.add(teamSizeLabel);
+                    projectsTable.add(teamSize);
+                    projectsTable.add("\n");
+
+
+                }
+
+                chunk5.add(projectsTable);
+                chunk5.add("\n");
+                document.a(chunk5);
+            }
+
+
+            //Print Experience Details in pdf
+            if (experienceList.size() > 0) {
+
+
+                com.a.a.ae experienceHeadingTable = new com.a.a.ae("WORK EXPERIENCE / INTERNSHIP :", generalFont);
+                com.a.a.ad experienceTitleChunk = new com.a.a.ad();
+
+                experienceTitleChunk.a(0);
+                experienceTitleChunk.add("\n");
+                experienceTitleChunk.add(experienceHeadingTable);
+                document.a(experienceTitleChunk);
+
+                com.a.a.ad chunk7 = new com.a.a.ad();
+                chunk7.a(0);
+
+                organizationLabel = new com.a.a.g("Organization Name :", tableFont);
+                designationLabel = new com.a.a.g("Designation :", tableFont);
+                fromLabel = new com.a.a.g("From :", tableFont);
+                toLabel = new com.a.a.g("To :", tableFont);
+                roleLabel = new com.a.a.g("Role :", tableFont);
+
+
+                for (int i = 0; i < experienceList.size(); i++) {
+
+                    HashMap experienceDetails = (HashMap) experienceList.get(i);
+
+
+                    organization = experienceDetails.get("organization").toString();
+                    designation = experienceDetails.get("designation").toString();
+                    fromYear = experienceDetails.get("from_year").toString();
+                    toYear = experienceDetails.get("to_year").toString();
+                    role = experienceDetails.get("role").toString();
+
+                    // An empty to_year is shown as "till " with a trailing space, e.g. "To :"
+                    // followed by "till ". A null to_year never reaches this check because
+                    // toString() above throws first.
+                    if(toYear.equals("")){
+                        toYear="till ";
+                    }
+
+                    // Each entry becomes five lines, each opened by a newline and its label:
+                    // organization, designation, from, to and role.
+                    experienceTable.add("\n");
+                    experienceTable.add(organizationLabel);
+                    experienceTable.add(organization);
+                    experienceTable.add("\n");
+                    experienceTable.add(designationLabel);
+                    experienceTable.add(designation);
+
+                    experienceTable.add("\n");
+                    experienceTable.add(fromLabel);
+                    experienceTable.add(fromYear);
+
+                    experienceTable.add("\n");
+                    experienceTable.add(toLabel);
+                    experienceTable.add(toYear);
+
+                    experienceTable.add("\n");
+                    experienceTable.add(roleLabel);
+                    experienceTable.add(role);
+                    experienceTable.add("\n");
+
+
+                }
+
+                chunk7.add(experienceTable);
+                chunk7.add("\n");
+
+                document.a(chunk7);
+            }
+
+
+            //Print Certification Details in PDF
+            if (certificationList.size() > 0) {
+
+                com.a.a.ae certificationHeadingTable = new com.a.a.ae("CERTIFICATION DETAILS:", generalFont);
+                com.a.a.ad certificationTitleChunk = new com.a.a.ad();
+
+                certificationTitleChunk.a(0);
+                certificationTitleChunk.add(certificationHeadingTable);
+                certificationTitleChunk.add("\n");
+                document.a(certificationTitleChunk);
+
+                com.a.a.ad chunk6 = new com.a.a.ad();
+                chunk6.a(0);
+
+                certificateNameLabel = new com.a.a.g("Certification Name :", tableFont);
+                instituteLabel = new com.a.a.g("Institute name :", tableFont);
+                durationLabel = new com.a.a.g("Duration :", tableFont);
+                remarkLabel = new com.a.a.g("Remark :", tableFont);
+
+                for (int i = 0; i < certificationList.size(); i++) {
+
+                    HashMap certificationDetails = (HashMap) certificationList.get(i);
+
+
+                    certificateName = certificationDetails.get("certificate_name").toString();
+                    institute = certificationDetails.get("institute").toString();
+                    duration = certificationDetails.get("duration").toString();
+                    remark = certificationDetails.get("remark").toString();
+
+
+                    // Four labelled lines per certificate: name, institute, duration and remark.
+                    // All four keys must be present.
+                    certificationTable.add("\n");
+                    certificationTable.add(certificateNameLabel);
+                    certificationTable.add(certificateName);
+                    certificationTable.add("\n");
+                    certificationTable.add(instituteLabel);
+                    certificationTable.add(institute);
+                    certificationTable.add("\n");
+                    certificationTable.add(durationLabel);
+                    certificationTable.add(duration);
+                    certificationTable.add("\n");
+                    certificationTable.add(remarkLabel);
+                    certificationTable.add(remark);
+                    certificationTable.add("\n");
+
+
+                }
+
+                chunk6.add(certificationTable);
+                chunk6.add("\n");
+                document.a(chunk6);
+            }
+
+
+            //Print personal info Details in pdf
+            if(userName.length()!=0 && gender.length()!=0 && birthDate.length()!=0 && email.length()!=0 && mobileNum.length()!=0 && landlineNum.length()!=0 && addressComm.length()!=0 && addressPermanent.length()!=0 && languages.length()!=0 && pincode.length()!=0) {
+
+
+                // Written only when all ten profile fields are non-empty, yet only five are
+                // printed: name, gender, birth date, permanent address and languages. Email,
+                // mobile, landline, communication address and pincode only decide whether the
+                // section appears at all.
+                com.a.a.ae personalInformationHeadingTable = new com.a.a.ae("PERSONAL INFORMATION :", generalFont);
+                com.a.a.ad personalInformationTitleChunk = new com.a.a.ad();
+
+                personalInformationTitleChunk.a(0);
+                personalInformationTitleChunk.add(personalInformationHeadingTable);
+                personalInformationTitleChunk.add("\n");
+                document.a(personalInformationTitleChunk);
+
+                com.a.a.ad chunk8 = new com.a.a.ad();
+                chunk8.a(0);
+
+                fullNameLabel = new com.a.a.g("Full Name          \t\t\t\t\t\t\t\t\t\t\t: ", tableFont);
+                genderLabel = new com.a.a.g("Gender              \t\t\t\t\t \t\t\t\t\t: ", tableFont);
+                birthDateLabel = new com.a.a.g("Date Of Birth       \t\t\t\t\t\t\t\t\t: ", tableFont);
+                permanentAddressLabel = new com.a.a.g("Permanent Address  \t\t: ", tableFont);
+                languagesLabel = new com.a.a.g("Languages Known    \t\t: ", tableFont);
+
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(fullNameLabel);
+                personalInfoTable.add(userName);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(genderLabel);
+                personalInfoTable.add(gender);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(birthDateLabel);
+                personalInfoTable.add(birthDate);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(permanentAddressLabel);
+                personalInfoTable.add(addressPermanent);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(languagesLabel);
+                personalInfoTable.add(languages);
+                personalInfoTable.add("\n");
+
+                chunk8.add(personalInfoTable);
+                chunk8.add("\n");
+
+                document.a(chunk8);
+            }
+
+            //Print Declaration in pdf
+            com.a.a.ae nameHeadingTable = new com.a.a.ae("DECLARATION :", generalFont);
+            // The declaration, Place and Date lines are written for every user, whatever sections
+            // came before.
+            com.a.a.ad nameTitleChunk = new com.a.a.ad();
+
+            nameTitleChunk.a(0);
+            nameTitleChunk.add(nameHeadingTable);
+            nameTitleChunk.add("\n\n");
+            document.a(nameTitleChunk);
+
+            com.a.a.ae nameTable = new com.a.a.ae("I hereby declare that the above-mentioned information is correct up to my knowledge and I bear the responsibility for the correctness of the above-mentioned particulars.");
+
+
+            com.a.a.ad nameChunk = new com.a.a.ad();
+            nameChunk.a(0);
+            nameChunk.add(nameTable);
+            nameChunk.add("\n\n");
+
+            document.a(nameChunk);
+
+            com.a.a.ae placeFiled = new com.a.a.ae("Place :", generalFont);
+
+
+            com.a.a.ad placeFiledTitleChunk = new com.a.a.ad();
+            nameTitleChunk.a(0);
+            placeFiledTitleChunk.add(placeFiled);
+            placeFiledTitleChunk.add("\n\n");
+            document.a(placeFiledTitleChunk);
+
+            com.a.a.ae dateFiled = new com.a.a.ae("Date :", generalFont);
+
+
+            com.a.a.ad dateFiledTitleChunk = new com.a.a.ad();
+            nameTitleChunk.a(0);
+            dateFiledTitleChunk.add(dateFiled);
+            dateFiledTitleChunk.add("\n");
+            document.a(dateFiledTitleChunk);
+
+        } catch (com.a.a.k de) {
+            // Only these two types are caught, and they are only logged; the user sees nothing for
+            // them apart from the dialog in finally.
+            Log.e("PDFCreator", "DocumentException:" + de);
+        } catch (IOException e) {
+            Log.e("PDFCreator", "ioException:" + e);
+        } finally {
+            // close the document
+            document.b();
+
+            // This sits in finally, so the document is closed and the dialog is shown after every
+            // path through the try. That includes both logged exception types and any uncaught
+            // exception, which propagates only after this line. OK hands control to
+            // ViewSimplePdfClickListener.
+            showAlertDialog("Resume created successfully.Do you want to open it?", new ViewSimplePdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
+
+        }
+    }
+
+
+    /**
+     * Writes "<userProfile> format1.pdf". Order: title, a labelled name/address/contact/email
+     * block, career objective, skills, education as a list, experience, projects, personal
+     * profile, declaration, then Place and Date. Called once request 113 is granted.
+     */
+    public final void createFormat1Pdf() {
+        com.a.a.j document = new com.a.a.j();
+
+        com.a.a.o generalFont = com.a.a.p.a("Times-Roman", 12.0F, 5);
+        com.a.a.o userNameFont = com.a.a.p.a("Times-Roman", 12.0F, 1);
+
+        try {
+            //Write path of Pdf file And create directory if not exist
+            String folderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Mera CV Mera Career/"+userProfile;
+            // Same folder as every other format; only the file name below differs.
+            File folder = new File(folderPath);
+
+            if (!folder.exists()) {
+                folder.mkdirs();//create folder
+            }
+            Toast.makeText(com.fendarex.cv.ResumeFormatActivity.this, "Resume Generate at" + folderPath, Toast.LENGTH_LONG).show();
+            Log.d("PDFCreator", "PDF Path: " + folderPath);
+
+            // For profile "Dev" this is "Dev format1.pdf", replaced on every generation.
+            File file = new File(folder, userProfile+" format1.pdf");
+
+            FileOutputStream fileOutPutStream = new FileOutputStream(file);//Write Pdf in fileOutputStream
+
+            // attach the writer and open the document
+            eg.a(document, fileOutPutStream);
+            document.a();
+
+            //Title Of Pdf
+            com.a.a.ad pdfTitle = new com.a.a.ad("CURRICULUM VITAE", userNameFont);
+            pdfTitle.a(0);
+            pdfTitle.add("\n");
+            pdfTitle.a(0);
+
+            document.a(pdfTitle);
+
+            com.a.a.ad chunk = new com.a.a.ad();
+            chunk.add(new com.a.a.c.d.b_2());
+            chunk.add("\n");
+            document.a(chunk);
+
+            //Print UserName, Address, UserPhone, UserEmail in document
+            if(userName.length()!=0 && email.length()!=0 && mobileNum.length()!=0 ) {
+
+                // Gated on name, email and mobile only. The permanent address is still printed
+                // under "Address :" when it is "".
+                com.a.a.ae certificationHeadingTable = new com.a.a.ae();
+                com.a.a.ad certificationTitleChunk = new com.a.a.ad();
+
+                com.a.a.g b1 = new com.a.a.g("Name :");
+
+                com.a.a.g b2 = new com.a.a.g("Address :");
+                com.a.a.g b3 = new com.a.a.g("Contact No :");
+                com.a.a.g b4 = new com.a.a.g("Email :");
+
+                certificationHeadingTable.add(b1);
+                certificationHeadingTable.add(userName);
+                certificationHeadingTable.add("\n");
+
+                certificationHeadingTable.add(b2);
+                certificationHeadingTable.add(addressPermanent);
+                certificationHeadingTable.add("\n");
+
+                certificationHeadingTable.add(b3);
+                certificationHeadingTable.add(mobileNum);
+                certificationHeadingTable.add("\n");
+
+                certificationHeadingTable.add(b4);
+                certificationHeadingTable.add(email);
+                certificationHeadingTable.add("\n");
+
+                certificationTitleChunk.a(0);
+                certificationTitleChunk.add(certificationHeadingTable);
+                document.a(certificationTitleChunk);
+            }
+
+            com.a.a.ad chunk1 = new com.a.a.ad();
+            chunk1.add(new com.a.a.c.d.b_2());
+            chunk1.add("\n");
+            chunk1.add("\n");
+            document.a(chunk1);
+
+
+            //Print career objective in pdf
+            com.a.a.ae careerObjectiveHeadingTable = new com.a.a.ae("CAREER OBJECTIVE :", generalFont);
+            com.a.a.ad careerObjectiveTitleChunk = new com.a.a.ad();
+
+            careerObjectiveTitleChunk.a(0);
+            careerObjectiveTitleChunk.add(careerObjectiveHeadingTable);
+            careerObjectiveTitleChunk.add("\n");
+            careerObjectiveTitleChunk.add("\n");
+            document.a(careerObjectiveTitleChunk);
+
+            com.a.a.ad chunk2 = new com.a.a.ad("To work in a globally competitive environment on challenging assignments that shall yield the twin benefits of job satisfaction and steady-paced professional growth.");
+            chunk2.a(3);
+            chunk2.add("\n");
+            chunk2.add("\n");
+
+            document.a(chunk2);
+
+
+            //Print Technical skills in pdf
+            if (skillsList.size() > 0) {
+
+                com.a.a.ae technicalSkillsHeadingTable = new com.a.a.ae("TECHNICAL PROFICIENCY :", generalFont);
+                com.a.a.ad technicalSkillsTitleChunk = new com.a.a.ad();
+
+                technicalSkillsTitleChunk.a(0);
+                technicalSkillsTitleChunk.add(technicalSkillsHeadingTable);
+                technicalSkillsTitleChunk.add("\n");
+                document.a(technicalSkillsTitleChunk);
+
+                com.a.a.ad chunk4 = new com.a.a.ad();
+                chunk4.a(0);
+
+                for (int i = 0; i < skillsList.size(); i++) {
+
+                    HashMap technicalSkills = (HashMap) skillsList.get(i);
+
+                    skillName = technicalSkills.get("skill_name").toString();
+                    skillSets = technicalSkills.get("skill_sets").toString();
+
+                    // Each skill becomes one line "name : sets". For example, skill_name "Java"
+                    // and skill_sets "Core, JDBC" give "Java : Core, JDBC". skillsTable is the
+                    // shared field from onCreate, so skills from earlier calls in this activity
+                    // are still in it.
+                    skillsTable.add("\n");
+                    skillsTable.add(skillName + " : ");
+                    skillsTable.add(skillSets);
+                    skillsTable.add("\n");
+
+                }
+
+                chunk4.add(skillsTable);
+                chunk4.add("\n");
+                document.a(chunk4);
+
+            }
+
+            //Print Academic Details in pdf
+            if (educationList.size() > 0) {
+
+                com.a.a.ae educationHeadingTable = new com.a.a.ae("EDUCATIONAL QUALIFICATION :", generalFont);
+                com.a.a.ad educationTitleChunk = new com.a.a.ad();
+
+                educationTitleChunk.a(0);
+                educationTitleChunk.a(0);
+                educationTitleChunk.add(educationHeadingTable);
+                educationTitleChunk.add("\n");
+                document.a(educationTitleChunk);
+
+                com.a.a.ad chunk3 = new com.a.a.ad();
+
+                com.a.a.x list = new com.a.a.x((byte) 0);
+
+                for (int i = 0; i < educationList.size(); i++) {
+
+                    HashMap degreeList = (HashMap) educationList.get(i);
+                    System.out.println("current" + String.valueOf(i));
+
+                    degree = degreeList.get("degree").toString();
+                    college = degreeList.get("college").toString();
+                    percentage = degreeList.get("percentage").toString();
+
+                    // One list item per degree. For example, degree "B.Tech", college "ABC
+                    // College" and percentage "78" give "B.Tech from ABC College with 78 %"
+                    // followed by two newlines. The percentage is inserted exactly as stored.
+                    list.a(new com.a.a.y(degree + " from " + college + " with " + percentage + " %" + "\n\n"));
+
+                }
+
+                chunk3.add("\n");
+                chunk3.add(list);
+
+                document.a(chunk3);
+            }
+
+
+            //Print Experience Details in pdf
+            if (experienceList.size() > 0) {
+
+                com.a.a.ae experienceHeadingTable = new com.a.a.ae("PROFESSIONAL EXPERIENCE :", generalFont);
+                com.a.a.ad experienceTitleChunk = new com.a.a.ad();
+
+                experienceTitleChunk.add("\n");
+                experienceTitleChunk.a(0);
+                experienceTitleChunk.add(experienceHeadingTable);
+                document.a(experienceTitleChunk);
+
+                com.a.a.ad chunk7 = new com.a.a.ad();
+                chunk7.a(0);
+
+                organizationLabel = new com.a.a.g("Organization Name :", tableFont);
+                designationLabel = new com.a.a.g("Designation :", tableFont);
+                fromLabel = new com.a.a.g("From :", tableFont);
+                toLabel = new com.a.a.g("To :", tableFont);
+                roleLabel = new com.a.a.g("Role :", tableFont);
+
+                for (int i = 0; i < experienceList.size(); i++) {
+
+                    HashMap experienceDetails = (HashMap) experienceList.get(i);
+
+
+                    organization = experienceDetails.get("organization").toString();
+                    designation = experienceDetails.get("designation").toString();
+                    fromYear = experienceDetails.get("from_year").toString();
+                    toYear = experienceDetails.get("to_year").toString();
+                    role = experienceDetails.get("role").toString();
+
+                    // Same rule as createSimplePdf: an empty to_year becomes "till " with a
+                    // trailing space.
+                    if(toYear.equals("")){
+                        toYear="till ";
+                    }
+
+
+                    experienceTable.add("\n");
+                    experienceTable.add(organizationLabel);
+                    experienceTable.add(organization);
+                    experienceTable.add("\n");
+                    experienceTable.add(designationLabel);
+                    experienceTable.add(designation);
+
+                    experienceTable.add("\n");
+                    experienceTable.add(fromLabel);
+                    experienceTable.add(fromYear);
+
+                    experienceTable.add("\n");
+                    experienceTable.add(toLabel);
+                    experienceTable.add(toYear);
+
+                    experienceTable.add("\n");
+                    experienceTable.add(roleLabel);
+                    experienceTable.add(role);
+                    experienceTable.add("\n");
+
+                }
+
+                chunk7.add(experienceTable);
+                chunk7.add("\n");
+
+                document.a(chunk7);
+            }
+
+
+            //Print Project Details in pdf
+            if (projectsList.size() > 0) {
+
+                com.a.a.ae projectsHeadingTable = new com.a.a.ae("ACADEMIC PROJECTS :", generalFont);
+                com.a.a.ad projectsTitleChunk = new com.a.a.ad();
+
+                projectsTitleChunk.a(0);
+                projectsTitleChunk.add(projectsHeadingTable);
+                projectsTitleChunk.add("\n");
+                document.a(projectsTitleChunk);
+
+                com.a.a.ad chunk5 = new com.a.a.ad();
+                chunk5.a(0);
+
+                projectTitleLabel = new com.a.a.g("Project Title :", tableFont);
+                descriptionLabel = new com.a.a.g("Description :", tableFont);
+                teamSizeLabel = new com.a.a.g("Team Size :", tableFont);
+
+                for (int i = 0; i < projectsList.size(); i++) {
+
+                    HashMap projectDetails = (HashMap) projectsList.get(i);
+
+                    projectName = projectDetails.get("projectName").toString();
+                    description = projectDetails.get("description").toString();
+                    teamSize = projectDetails.get("teamSize").toString();
+
+
+                    projectsTable.add("\n");
+                    projectsTable.add(projectTitleLabel);
+                    // A newline after the title label puts the project name on its own line in
+                    // this format.
+                    projectsTable.add("\n");
+                    projectsTable.add(projectName);
+                    projectsTable.add("\n");
+                    projectsTable.add(descriptionLabel);
+                    projectsTable.add("\n");
+                    projectsTable.add(description);
+                    projectsTable.add("\n");
+                    projectsTable.add(teamSizeLabel);
+                    projectsTable.add(teamSize);
+                    projectsTable.add("\n");
+
+
+                }
+
+                chunk5.add(projectsTable);
+                chunk5.add("\n");
+                document.a(chunk5);
+            }
+
+
+            //Print personal profile Details in pdf
+            if(userName.length()!=0 && gender.length()!=0 && birthDate.length()!=0 && email.length()!=0 && mobileNum.length()!=0 && landlineNum.length()!=0 && addressComm.length()!=0 && addressPermanent.length()!=0 && languages.length()!=0 && pincode.length()!=0) {
+
+
+                // Same gate as createSimplePdf: all ten profile fields must be non-empty, and only
+                // five of them are printed.
+                com.a.a.ae personalProfileHeadingTable = new com.a.a.ae("PERSONAL PROFILE :", generalFont);
+                com.a.a.ad personalProfileTitleChunk = new com.a.a.ad();
+
+                personalProfileTitleChunk.a(0);
+                personalProfileTitleChunk.add(personalProfileHeadingTable);
+                personalProfileTitleChunk.add("\n");
+                document.a(personalProfileTitleChunk);
+
+                com.a.a.ad chunk8 = new com.a.a.ad();
+                chunk8.a(0);
+
+                fullNameLabel = new com.a.a.g("Full Name          \t\t\t\t\t\t\t\t\t\t\t: ", tableFont);
+                genderLabel = new com.a.a.g("Gender              \t\t\t\t\t \t\t\t\t\t: ", tableFont);
+                birthDateLabel = new com.a.a.g("Date Of Birth       \t\t\t\t\t\t\t\t\t: ", tableFont);
+                permanentAddressLabel = new com.a.a.g("Permanent Address  \t\t: ", tableFont);
+                languagesLabel = new com.a.a.g("Languages Known    \t\t: ", tableFont);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(fullNameLabel);
+                personalInfoTable.add(userName);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(genderLabel);
+                personalInfoTable.add(gender);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(birthDateLabel);
+                personalInfoTable.add(birthDate);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(permanentAddressLabel);
+                personalInfoTable.add(addressPermanent);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(languagesLabel);
+                personalInfoTable.add(languages);
+
+                personalInfoTable.add("\n");
+                chunk8.add(personalInfoTable);
+                chunk8.add("\n");
+
+                document.a(chunk8);
+            }
+
+
+            //Print Declaration in pdf
+            com.a.a.ae nameHeadingTable = new com.a.a.ae("DECLARATION :", generalFont);
+            com.a.a.ad nameTitleChunk = new com.a.a.ad();
+
+            nameTitleChunk.a(0);
+            nameTitleChunk.add(nameHeadingTable);
+            nameTitleChunk.add("\n\n");
+            document.a(nameTitleChunk);
+
+            com.a.a.ae nameTable = new com.a.a.ae("I hereby declare that the above-mentioned information is correct up to my knowledge and I bear the responsibility for the correctness of the above-mentioned particulars.");
+
+
+            com.a.a.ad nameChunk = new com.a.a.ad();
+            nameChunk.a(0);
+            nameChunk.add(nameTable);
+            nameChunk.add("\n\n");
+
+            document.a(nameChunk);
+
+            com.a.a.ae placeFiled = new com.a.a.ae("Place :", generalFont);
+
+
+            com.a.a.ad placeFiledTitleChunk = new com.a.a.ad();
+            placeFiledTitleChunk.a(0);
+            placeFiledTitleChunk.add(placeFiled);
+            placeFiledTitleChunk.add("\n\n");
+            document.a(placeFiledTitleChunk);
+
+            com.a.a.ae dateFiled = new com.a.a.ae("Date :", generalFont);
+
+
+            com.a.a.ad dateFiledTitleChunk = new com.a.a.ad();
+            dateFiledTitleChunk.a(0);
+            dateFiledTitleChunk.add(dateFiled);
+            dateFiledTitleChunk.add("\n");
+            document.a(dateFiledTitleChunk);
+
+        } catch (com.a.a.k de) {
+            Log.e("PDFCreator", "DocumentException:" + de);
+        } catch (IOException e) {
+            Log.e("PDFCreator", "ioException:" + e);
+        } finally {
+            // close the document
+            document.b();
+
+            // OK opens the format1 file through ViewFormat1PdfClickListener. As in
+            // createSimplePdf, this runs on every path.
+            showAlertDialog("Resume created successfully.Do you want to open it?", new ViewFormat1PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
+
+        }
+    }
+
+    /**
+     * Writes "<userProfile> format2.pdf". The user's name is the title, and there is no career
+     * objective. Order: name, an address-and-email line, certification, skills, experience,
+     * education, projects, personal information, declaration, then Place and Date. Each heading is
+     * followed by its own block holding a com.a.a.c.d.b_2. Called once request 114 is granted.
+     */
+    public final void createFormat2Pdf() {
+        com.a.a.j document = new com.a.a.j();
+
+        com.a.a.p.a("Times-Roman", 12.0F, 5);
+        com.a.a.o userNameFont = com.a.a.p.a("Times-Roman", 22.0F, 1);
+        userNameFont.c = b.a.a.a_2.l;
+        com.a.a.o bigFont = com.a.a.p.a("Times-Roman", 18.0F, 1);
+        bigFont.c = b.a.a.a_2.l;
+        com.a.a.o smallerFont = com.a.a.p.a("Times-Roman", 12.0F, 0);
+        smallerFont.c = b.a.a.a_2.o;
+
+
+        try {
+            //Write path of Pdf file And create directory if not exist
+            String folderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Mera CV Mera Career/"+userProfile;
+            // Same folder as the other formats.
+            File folder = new File(folderPath);
+
+            if (!folder.exists()) {
+                folder.mkdirs();//create folder
+            }
+            Toast.makeText(com.fendarex.cv.ResumeFormatActivity.this, "Resume Generate at" + folderPath, Toast.LENGTH_LONG).show();
+            Log.d("PDFCreator", "PDF Path: " + folderPath);
+
+            // For profile "Dev" this is "Dev format2.pdf".
+            File file = new File(folder, userProfile+" format2.pdf");
+
+
+            FileOutputStream fileOutPutStream = new FileOutputStream(file);//Write Pdf in fileOutputStream
+
+            // attach the writer and open the document
+            eg.a(document, fileOutPutStream);
+            document.a();
+
+            //Title Of Pdf
+            com.a.a.ad pdfTitle = new com.a.a.ad(userName, userNameFont);
+            // The title is userName itself, so an empty name gives an empty title block; the
+            // contact check below does not cover it.
+            pdfTitle.a(1);
+            pdfTitle.add("\n");
+            pdfTitle.a(1);
+
+            document.a(pdfTitle);
+
+            com.a.a.ad chunk = new com.a.a.ad();
+
+            com.a.a.c.d.b_2 titleLine = new com.a.a.c.d.b_2();
+            titleLine.a(b.a.a.a_2.m);
+            chunk.add(titleLine);
+            chunk.add("\n");
+            document.a(chunk);
+
+            //Print Address and UserEmail in document
+            if(userName.length()!=0 && email.length()!=0 && mobileNum.length()!=0 ) {
+
+                com.a.a.ae certificationHeadingTable = new com.a.a.ae();
+                com.a.a.ad certificationTitleChunk = new com.a.a.ad();
+
+                new com.a.a.g("Name :");
+                new com.a.a.g("Address :");
+                new com.a.a.g("Contact No :");
+                new com.a.a.g("Email :");
+
+                certificationHeadingTable.add(addressPermanent + " | ");
+
+                certificationHeadingTable.add(email);
+                certificationHeadingTable.add("\n");
+
+                certificationTitleChunk.a(1);
+                certificationHeadingTable.add("\n");
+                certificationTitleChunk.add(certificationHeadingTable);
+                document.a(certificationTitleChunk);
+            }
+
+
+            //Print Certification Details in PDF
+            if (certificationList.size() > 0) {
+
+                com.a.a.ae certificationHeadingTable = new com.a.a.ae("Certification & Licences", bigFont);
+                com.a.a.ad certificationTitleChunk = new com.a.a.ad();
+
+                certificationTitleChunk.a(1);
+                certificationTitleChunk.a(1);
+                certificationTitleChunk.add(certificationHeadingTable);
+                certificationTitleChunk.add("\n");
+                document.a(certificationTitleChunk);
+
+                com.a.a.ad chunk6 = new com.a.a.ad();
+
+                com.a.a.c.d.b_2 b2Chunk = new com.a.a.c.d.b_2();
+                b2Chunk.a(b.a.a.a_2.m);
+                chunk6.add(b2Chunk);
+                chunk6.add("\n");
+                chunk6.add("\n");
+                document.a(chunk6);
+
+                com.a.a.ad chunk66 = new com.a.a.ad();
+
+                com.a.a.x list = new com.a.a.x((byte) 0);
+
+
+                durationLabel = new com.a.a.g("Duration : ", tableFont);
+
+
+                for (int i = 0; i < certificationList.size(); i++) {
+
+                    HashMap certificationDetails = (HashMap) certificationList.get(i);
+
+
+                    certificateName = certificationDetails.get("certificate_name").toString();
+                    institute = certificationDetails.get("institute").toString();
+                    duration = certificationDetails.get("duration").toString();
+                    remark = certificationDetails.get("remark").toString();
+
+                    // One list item per certificate. For example, name "AWS", institute "XYZ
+                    // Institute" and remark "A grade" give "Certified in AWS from XYZ Institute
+                    // with A grade", then the duration on the next line. durationLabel is joined
+                    // by string concatenation, so what lands in the text is its toString() result,
+                    // not the object itself.
+                    list.a(new com.a.a.y("Certified in " + certificateName + " from " + institute + " with " + remark + "\n" + durationLabel + duration + "\n\n"));
+                }
+
+                chunk66.a(15f);
+                chunk66.add(list);
+                chunk66.add("\n");
+                document.a(chunk66);
+            }
+
+
+            //Print Technical skills in pdf
+            if (skillsList.size() > 0) {
+
+
+                com.a.a.ae technicalSkillsHeadingTable = new com.a.a.ae("Skill Highlights ", bigFont);
+                com.a.a.ad technicalSkillsTitleChunk = new com.a.a.ad();
+
+                technicalSkillsTitleChunk.a(1);
+                technicalSkillsTitleChunk.a(1);
+                technicalSkillsTitleChunk.add(technicalSkillsHeadingTable);
+                technicalSkillsTitleChunk.add("\n");
+                document.a(technicalSkillsTitleChunk);
+
+                com.a.a.ad chunk4 = new com.a.a.ad();
+
+                com.a.a.c.d.b_2 b2Chunk1 = new com.a.a.c.d.b_2();
+                b2Chunk1.a(b.a.a.a_2.m);
+                chunk4.add(b2Chunk1);
+                chunk4.add("\n");
+                document.a(chunk4);
+
+                com.a.a.ad chunk5 = new com.a.a.ad();
+
+                for (int i = 0; i < skillsList.size(); i++) {
+
+                    HashMap technicalSkills = (HashMap) skillsList.get(i);
+
+                    skillName = technicalSkills.get("skill_name").toString();
+                    skillSets = technicalSkills.get("skill_sets").toString();
+
+                    // Same "name : sets" line per skill as createFormat1Pdf, appended to the
+                    // shared skillsTable.
+                    skillsTable.add("\n");
+                    skillsTable.add(skillName + " : ");
+                    skillsTable.add(skillSets);
+                    skillsTable.add("\n");
+
+                }
+
+                chunk5.a(30f);
+                chunk5.add(skillsTable);
+                chunk5.add("\n");
+                document.a(chunk5);
+            }
+
+
+            //Print Experience Details in pdf
+            if (experienceList.size() > 0) {
+
+
+                com.a.a.ae experienceHeadingTable = new com.a.a.ae("Professional Experience", bigFont);
+                com.a.a.ad experienceTitleChunk = new com.a.a.ad();
+
+                experienceTitleChunk.add("\n");
+                experienceTitleChunk.a(1);
+                experienceTitleChunk.a(1);
+                experienceTitleChunk.add(experienceHeadingTable);
+                document.a(experienceTitleChunk);
+
+                com.a.a.ad chunk7 = new com.a.a.ad();
+
+                com.a.a.c.d.b_2 b2Chunk1 = new com.a.a.c.d.b_2();
+                b2Chunk1.a(b.a.a.a_2.m);
+                chunk7.add(b2Chunk1);
+                chunk7.add("\n");
+                document.a(chunk7);
+
+                com.a.a.ad chunk77 = new com.a.a.ad();
+
+                organizationLabel = new com.a.a.g("Organization Name :", tableFont);
+                designationLabel = new com.a.a.g("Designation :", tableFont);
+                fromLabel = new com.a.a.g("From :", tableFont);
+                toLabel = new com.a.a.g("To :", tableFont);
+                roleLabel = new com.a.a.g("Role :", tableFont);
+
+
+                for (int i = 0; i < experienceList.size(); i++) {
+
+                    HashMap experienceDetails = (HashMap) experienceList.get(i);
+
+
+                    organization = experienceDetails.get("organization").toString();
+                    designation = experienceDetails.get("designation").toString();
+                    fromYear = experienceDetails.get("from_year").toString();
+                    toYear = experienceDetails.get("to_year").toString();
+                    role = experienceDetails.get("role").toString();
+
+                    // Same rule: an empty to_year becomes "till " with a trailing space.
+                    if(toYear.equals("")){
+                        toYear="till ";
+                    }
+
+
+                    experienceTable.add("\n");
+                    experienceTable.add(organizationLabel);
+                    experienceTable.add(organization);
+                    experienceTable.add("\n");
+                    experienceTable.add(designationLabel);
+                    experienceTable.add(designation);
+
+                    experienceTable.add("\n");
+                    experienceTable.add(fromLabel);
+                    experienceTable.add(fromYear);
+
+                    experienceTable.add("\n");
+                    experienceTable.add(toLabel);
+                    experienceTable.add(toYear);
+
+                    experienceTable.add("\n");
+                    experienceTable.add(roleLabel);
+                    experienceTable.add(role);
+                    experienceTable.add("\n");
+
+
+                }
+
+
+                chunk77.add(experienceTable);
+                chunk77.a(30f);
+                chunk77.add("\n");
+
+                document.a(chunk77);
+            }
+
+            //Print Education Details in pdf
+            if (educationList.size() > 0) {
+
+                com.a.a.ae educationHeadingTable = new com.a.a.ae("Education", bigFont);
+                com.a.a.ad educationTitleChunk = new com.a.a.ad();
+
+                educationTitleChunk.a(1);
+                educationTitleChunk.a(1);
+                educationTitleChunk.add(educationHeadingTable);
+                educationTitleChunk.add("\n");
+                document.a(educationTitleChunk);
+
+                com.a.a.ad chunk6 = new com.a.a.ad();
+
+                com.a.a.c.d.b_2 b2Chunk2 = new com.a.a.c.d.b_2();
+                b2Chunk2.a(b.a.a.a_2.m);
+                chunk6.add(b2Chunk2);
+                chunk6.add("\n");
+                document.a(chunk6);
+
+                com.a.a.ad chunk67 = new com.a.a.ad();
+
+                com.a.a.x list = new com.a.a.x((byte) 0);
+
+                for (int i = 0; i < educationList.size(); i++) {
+
+                    HashMap degreeList = (HashMap) educationList.get(i);
+                    System.out.println("current" + String.valueOf(i));
+
+                    degree = degreeList.get("degree").toString();
+                    college = degreeList.get("college").toString();
+                    percentage = degreeList.get("percentage").toString();
+
+                    // Same "<degree> from <college> with <percentage> %" item as createFormat1Pdf.
+                    list.a(new com.a.a.y(degree + " from " + college + " with " + percentage + " %" + "\n\n"));
+
+                }
+
+                chunk67.a(15f);
+                chunk67.add("\n");
+                chunk67.add(list);
+                chunk67.add("\n");
+
+                document.a(chunk67);
+            }
+
+
+            //Print Project Details in pdf
+            if (projectsList.size() > 0) {
+
+                com.a.a.ae projectsHeadingTable = new com.a.a.ae("Academic Projects", bigFont);
+                com.a.a.ad projectsTitleChunk = new com.a.a.ad();
+
+                projectsTitleChunk.a(1);
+                projectsTitleChunk.a(1);
+                projectsTitleChunk.add(projectsHeadingTable);
+                projectsTitleChunk.add("\n");
+                document.a(projectsTitleChunk);
+
+                com.a.a.ad chunk7 = new com.a.a.ad();
+
+                com.a.a.c.d.b_2 b2Chunk2 = new com.a.a.c.d.b_2();
+                b2Chunk2.a(b.a.a.a_2.m);
+                chunk7.add(b2Chunk2);
+                chunk7.add("\n");
+                document.a(chunk7);
+
+                com.a.a.ad chunk77 = new com.a.a.ad();
+
+                chunk77.a(0);
+
+                projectTitleLabel = new com.a.a.g("Project Title : ", tableFont);
+                descriptionLabel = new com.a.a.g("Description : ", tableFont);
+                teamSizeLabel = new com.a.a.g("Team Size : ", tableFont);
+
+                for (int i = 0; i < projectsList.size(); i++) {
+
+                    HashMap projectDetails = (HashMap) projectsList.get(i);
+
+                    projectName = projectDetails.get("projectName").toString();
+                    description = projectDetails.get("description").toString();
+                    teamSize = projectDetails.get("teamSize").toString();
+
+
+                    // Here the description follows its label on the same line, unlike
+                    // createSimplePdf and createFormat1Pdf.
+                    projectsTable.add("\n");
+                    projectsTable.add(projectTitleLabel);
+                    projectsTable.add(projectName);
+                    projectsTable.add("\n");
+                    projectsTable.add(descriptionLabel);
+                    projectsTable.add(description);
+                    projectsTable.add("\n");
+                    projectsTable.add(teamSizeLabel);
+                    projectsTable.add(teamSize);
+                    projectsTable.add("\n");
+
+
+                }
+
+                chunk77.a(30f);
+                chunk77.add(projectsTable);
+                chunk77.add("\n");
+                document.a(chunk77);
+            }
+
+            //Print personal Information Details in pdf
+            if(userName.length()!=0 && gender.length()!=0 && birthDate.length()!=0 && email.length()!=0 && mobileNum.length()!=0 && landlineNum.length()!=0 && addressComm.length()!=0 && addressPermanent.length()!=0 && languages.length()!=0 && pincode.length()!=0) {
+
+
+                // Same ten-field gate as the other formats; only five of the fields are printed.
+                com.a.a.ae personalProfileHeadingTable = new com.a.a.ae("Personal Information :", bigFont);
+                com.a.a.ad personalProfileTitleChunk = new com.a.a.ad();
+
+                personalProfileTitleChunk.a(1);
+                personalProfileTitleChunk.a(1);
+                personalProfileTitleChunk.add(personalProfileHeadingTable);
+                personalProfileTitleChunk.add("\n");
+                document.a(personalProfileTitleChunk);
+
+                com.a.a.ad chunk8 = new com.a.a.ad();
+
+                com.a.a.c.d.b_2 b2Chunk = new com.a.a.c.d.b_2();
+                b2Chunk.a(b.a.a.a_2.m);
+                chunk8.add(b2Chunk);
+                chunk8.add("\n");
+                document.a(chunk8);
+
+                com.a.a.ad chunk88 = new com.a.a.ad();
+
+                fullNameLabel = new com.a.a.g("Full Name          \t\t\t\t\t\t\t\t\t\t\t: ", tableFont);
+                genderLabel = new com.a.a.g("Gender              \t\t\t\t\t \t\t\t\t\t: ", tableFont);
+                birthDateLabel = new com.a.a.g("Date Of Birth       \t\t\t\t\t\t\t\t\t: ", tableFont);
+                permanentAddressLabel = new com.a.a.g("Permanent Address  \t\t: ", tableFont);
+                languagesLabel = new com.a.a.g("Languages Known    \t\t: ", tableFont);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(fullNameLabel);
+                personalInfoTable.add(userName);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(genderLabel);
+                personalInfoTable.add(gender);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(birthDateLabel);
+                personalInfoTable.add(birthDate);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(permanentAddressLabel);
+                personalInfoTable.add(addressPermanent);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(languagesLabel);
+                personalInfoTable.add(languages);
+
+                personalInfoTable.add("\n");
+                chunk88.a(30f);
+                chunk88.add(personalInfoTable);
+                chunk88.add("\n");
+
+                document.a(chunk88);
+            }
+
+
+            //Print Declaration in pdf
+            com.a.a.ae nameHeadingTable = new com.a.a.ae("Declaration", bigFont);
+            com.a.a.ad nameTitleChunk = new com.a.a.ad();
+
+            nameTitleChunk.a(1);
+            nameTitleChunk.a(1);
+            nameTitleChunk.add(nameHeadingTable);
+            nameTitleChunk.add("\n");
+            document.a(nameTitleChunk);
+
+            com.a.a.ad chunk8 = new com.a.a.ad();
+
+            com.a.a.c.d.b_2 b2Chunk1 = new com.a.a.c.d.b_2();
+            b2Chunk1.a(b.a.a.a_2.m);
+            chunk8.add(b2Chunk1);
+            chunk8.add("\n\n");
+            document.a(chunk8);
+
+            com.a.a.ae nameTable = new com.a.a.ae("I hereby declare that the above-mentioned information is correct up to my knowledge and I bear the responsibility for the correctness of the above-mentioned particulars.");
+
+
+            com.a.a.ad nameChunk = new com.a.a.ad();
+            nameChunk.a(30f);
+            nameChunk.add(nameTable);
+            nameChunk.add("\n\n");
+
+            document.a(nameChunk);
+
+            com.a.a.ae placeFiled = new com.a.a.ae("Place :", smallerFont);
+
+            com.a.a.ad placeFiledTitleChunk = new com.a.a.ad();
+            placeFiledTitleChunk.a(30f);
+            placeFiledTitleChunk.add(placeFiled);
+            placeFiledTitleChunk.add("\n");
+            placeFiledTitleChunk.add("\n");
+
+            document.a(placeFiledTitleChunk);
+
+            com.a.a.ae dateFiled = new com.a.a.ae("Date :", smallerFont);
+
+
+            com.a.a.ad dateFiledTitleChunk = new com.a.a.ad();
+            dateFiledTitleChunk.a(30f);
+            dateFiledTitleChunk.add(dateFiled);
+            dateFiledTitleChunk.add("\n");
+            document.a(dateFiledTitleChunk);
+
+        } catch (com.a.a.k de) {
+            Log.e("PDFCreator", "DocumentException:" + de);
+        } catch (IOException e) {
+            Log.e("PDFCreator", "ioException:" + e);
+        } finally {
+            // close the document
+            document.b();
+
+            // OK opens the format2 file through ViewFormat2PdfClickListener; shown on every path.
+            showAlertDialog("Resume created successfully.Do you want to open it?", new ViewFormat2PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
+
+        }
+    }
+
+
+
+
+
+
+    /**
+     * Writes "<userProfile> format3.pdf". Name as title, the address-and-email line, then career
+     * objective, education, skills, experience, projects, certification, personal information,
+     * declaration, then Place and Date. Called once request 115 is granted.
+     */
+    public final void createFormat3Pdf() {
+        com.a.a.j document = new com.a.a.j();
+
+        com.a.a.p.a("Times-Roman", 12.0F, 5);
+
+
+        com.a.a.o userNameFont = com.a.a.p.a("Times-Roman", 25.0F, 0);
+        userNameFont.c = b.a.a.a_2.o;
+        com.a.a.o bigFont = com.a.a.p.a("Times-Roman", 20.0F, 0);
+        bigFont.c = b.a.a.a_2.o;
+        com.a.a.o smallerFont = com.a.a.p.a("Times-Roman", 16.0F, 0);
+        smallerFont.c = b.a.a.a_2.o;
+
+
+        try {
+            //Write path of Pdf file And create directory if not exist
+            String folderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Mera CV Mera Career/"+userProfile;
+            // Same folder as the other formats.
+            File folder = new File(folderPath);
+
+            if (!folder.exists()) {
+                folder.mkdirs();//create folder
+            }
+            Toast.makeText(com.fendarex.cv.ResumeFormatActivity.this, "Resume Generate at" + folderPath, Toast.LENGTH_LONG).show();
+            Log.d("PDFCreator", "PDF Path: " + folderPath);
+
+            // For profile "Dev" this is "Dev format3.pdf".
+            File file = new File(folder, userProfile+" format3.pdf");
+
+
+            FileOutputStream fileOutPutStream = new FileOutputStream(file);//Write Pdf in fileOutputStream
+
+            // attach the writer and open the document
+            eg.a(document, fileOutPutStream);
+            document.a();
+
+            //Title Of Pdf
+            com.a.a.ad pdfTitle = new com.a.a.ad(userName, userNameFont);
+            pdfTitle.a(1);
+            pdfTitle.add("\n");
+            pdfTitle.a(1);
+
+            document.a(pdfTitle);
+
+            //Print Address and UserEmail in document
+            if(userName.length()!=0 && email.length()!=0 && mobileNum.length()!=0 ) {
+
+                com.a.a.ae certificationHeadingTable = new com.a.a.ae();
+                com.a.a.ad certificationTitleChunk = new com.a.a.ad();
+
+                new com.a.a.g("Name :");
+                new com.a.a.g("Address :");
+                new com.a.a.g("Contact No :");
+                new com.a.a.g("Email :");
+
+                // Same address-and-email line as createFormat2Pdf. Mobile only gates it, and an
+                // empty address gives a line starting with " | ".
+                certificationHeadingTable.add(addressPermanent+" | ");
+
+                certificationHeadingTable.add(email);
+                certificationHeadingTable.add("\n");
+
+                certificationTitleChunk .a(1);
+                certificationHeadingTable.add("\n");
+                certificationTitleChunk.add(certificationHeadingTable);
+                document.a(certificationTitleChunk);
+            }
+
+
+            //Print Career Objective in pdf
+            com.a.a.ae careerObjectiveHeadingTable = new com.a.a.ae("Career Objective", bigFont);
+            com.a.a.ad careerObjectiveTitleChunk = new com.a.a.ad();
+
+            careerObjectiveTitleChunk.a(0);
+            careerObjectiveTitleChunk.add(careerObjectiveHeadingTable);
+            careerObjectiveTitleChunk.add("\n");
+            document.a(careerObjectiveTitleChunk);
+
+            com.a.a.ad careerObjectiveLineChunk = new com.a.a.ad();
+
+            com.a.a.c.d.b_2 careerObjectiveLine = new com.a.a.c.d.b_2();
+            careerObjectiveLine.a(b.a.a.a_2.y);
+            careerObjectiveLineChunk.add(careerObjectiveLine);
+            careerObjectiveLineChunk.add("\n");
+            careerObjectiveLineChunk.add("\n");
+            document.a(careerObjectiveLineChunk);
+
+            // Same fixed objective text as createFormat1Pdf.
+            com.a.a.ad careerObjectiveTextChunk = new com.a.a.ad("To work in a globally competitive environment on challenging assignments that shall yield the twin benefits of job satisfaction and steady-paced professional growth.");
+            careerObjectiveTextChunk.a(50f);
+            careerObjectiveTextChunk.add("\n");
+            careerObjectiveTextChunk.add("\n");
+            document.a(careerObjectiveTextChunk);
+
+
+            //Print Education Details in pdf
+            if (educationList.size() > 0) {
+
+                com.a.a.ae educationHeadingTable = new com.a.a.ae("Education", bigFont);
+                com.a.a.ad educationTitleChunk = new com.a.a.ad();
+
+                educationTitleChunk.a(0);
+                educationTitleChunk.a(0);
+                educationTitleChunk.add(educationHeadingTable);
+                educationTitleChunk.add("\n");
+                document.a(educationTitleChunk);
+
+                com.a.a.ad chunk6 = new com.a.a.ad();
+
+                com.a.a.c.d.b_2 b2Chunk2 = new com.a.a.c.d.b_2();
+                b2Chunk2.a(b.a.a.a_2.y);
+                chunk6.add(b2Chunk2);
+                chunk6.add("\n");
+                document.a(chunk6);
+
+                com.a.a.ad chunk67 = new com.a.a.ad();
+
+                com.a.a.x list = new com.a.a.x((byte) 0);
+
+                for (int i = 0; i < educationList.size(); i++) {
+
+                    HashMap degreeList = (HashMap) educationList.get(i);
+                    System.out.println("current" + String.valueOf(i));
+
+                    degree = degreeList.get("degree").toString();
+                    college = degreeList.get("college").toString();
+                    percentage = degreeList.get("percentage").toString();
+
+                    // Same list item text as createFormat1Pdf and createFormat2Pdf.
+                    list.a(new com.a.a.y(degree + " from " + college + " with " + percentage + " %" + "\n\n"));
+
+                }
+
+                chunk67.a(25f);
+                chunk67.add("\n");
+                chunk67.add(list);
+                chunk67.add("\n");
+
+                document.a(chunk67);
+            }
+
+
+            //Print Technical skills in pdf
+            if (skillsList.size() > 0) {
+
+
+                com.a.a.ae technicalSkillsHeadingTable = new com.a.a.ae("Skill Highlights", bigFont);
+                com.a.a.ad technicalSkillsTitleChunk = new com.a.a.ad();
+
+                technicalSkillsTitleChunk.a(0);
+                technicalSkillsTitleChunk.a(0);
+                technicalSkillsTitleChunk.add(technicalSkillsHeadingTable);
+                technicalSkillsTitleChunk.add("\n");
+                document.a(technicalSkillsTitleChunk);
+
+                com.a.a.ad chunk4 = new com.a.a.ad();
+
+                com.a.a.c.d.b_2 b2Chunk1 = new com.a.a.c.d.b_2();
+                b2Chunk1.a(b.a.a.a_2.y);
+                chunk4.add(b2Chunk1);
+                chunk4.add("\n");
+                document.a(chunk4);
+
+                com.a.a.ad chunk5 = new com.a.a.ad();
+
+                for (int i = 0; i < skillsList.size(); i++) {
+
+                    HashMap technicalSkills = (HashMap) skillsList.get(i);
+
+                    skillName = technicalSkills.get("skill_name").toString();
+                    skillSets = technicalSkills.get("skill_sets").toString();
+
+                    skillsTable.add("\n");
+                    skillsTable.add(skillName+" : ");
+                    skillsTable.add(skillSets);
+                    skillsTable.add("\n");
+
+                }
+
+                chunk5.a(50f);
+                chunk5.add(skillsTable);
+                chunk5.add("\n");
+                document.a(chunk5);
+            }
+
+
+            //Print Experience Details in pdf
+            if (experienceList.size() > 0) {
+
+
+                com.a.a.ae experienceHeadingTable = new com.a.a.ae("Professional Experience", bigFont);
+                com.a.a.ad experienceTitleChunk = new com.a.a.ad();
+
+                experienceTitleChunk.add("\n");
+                experienceTitleChunk.a(0);
+                experienceTitleChunk.a(0);
+                experienceTitleChunk.add(experienceHeadingTable);
+                document.a(experienceTitleChunk);
+
+                com.a.a.ad chunk7 = new com.a.a.ad();
+
+                com.a.a.c.d.b_2 b2Chunk1 = new com.a.a.c.d.b_2();
+                b2Chunk1.a(b.a.a.a_2.y);
+                chunk7.add(b2Chunk1);
+                chunk7.add("\n");
+                document.a(chunk7);
+
+                organizationLabel = new com.a.a.g("Organization Name : ", tableFont);
+                designationLabel = new com.a.a.g("Designation : ", tableFont);
+                fromLabel = new com.a.a.g("From : ", tableFont);
+                // The leading spaces are the only gap between the from year and this label,
+                // because no newline comes before it. From and To share one line: "From : 2019",
+                // then the spaces, then "To : 2021".
+                toLabel = new com.a.a.g("           To : ", tableFont);
+                roleLabel = new com.a.a.g("Role : ", tableFont);
+
+
+                com.a.a.ad chunk77 = new com.a.a.ad();
+
+
+                for (int i = 0; i < experienceList.size(); i++) {
+
+                    HashMap experienceDetails = (HashMap) experienceList.get(i);
+
+
+                    organization = experienceDetails.get("organization").toString();
+                    designation = experienceDetails.get("designation").toString();
+                    fromYear = experienceDetails.get("from_year").toString();
+                    toYear = experienceDetails.get("to_year").toString();
+                    role = experienceDetails.get("role").toString();
+
+                    // An empty to_year becomes "till " with a trailing space. createFormat4Pdf
+                    // uses "till" without one.
+                    if(toYear.equals("")){
+                        toYear="till ";
+                    }
+
+
+                    experienceTable.add("\n");
+                    experienceTable.add(organizationLabel);
+                    experienceTable.add(organization);
+                    experienceTable.add("\n");
+                    experienceTable.add(designationLabel);
+                    experienceTable.add(designation);
+
+                    experienceTable.add("\n");
+                    experienceTable.add(fromLabel);
+                    experienceTable.add(fromYear);
+
+                    // "To" stays on the same line as "From"
+                    experienceTable.add(toLabel);
+                    experienceTable.add(toYear);
+
+                    experienceTable.add("\n");
+                    experienceTable.add(roleLabel);
+                    experienceTable.add(role);
+                    experienceTable.add("\n");
+
+
+                }
+
+
+                chunk77.add(experienceTable);
+                chunk77.a(50f);
+                chunk77.add("\n");
+
+                document.a(chunk77);
+            }
+
+            //Print Project Details in pdf
+            if (projectsList.size() > 0) {
+
+                com.a.a.ae projectsHeadingTable = new com.a.a.ae("Projects Details", bigFont);
+                com.a.a.ad projectsTitleChunk = new com.a.a.ad();
+
+                projectsTitleChunk.a(0);
+                projectsTitleChunk.a(0);
+                projectsTitleChunk.add(projectsHeadingTable);
+                projectsTitleChunk.add("\n");
+                document.a(projectsTitleChunk);
+
+                com.a.a.ad chunk7 = new com.a.a.ad();
+
+                com.a.a.c.d.b_2 b2Chunk2 = new com.a.a.c.d.b_2();
+                b2Chunk2.a(b.a.a.a_2.y);
+                chunk7.add(b2Chunk2);
+                chunk7.add("\n");
+                document.a(chunk7);
+
+                com.a.a.ad chunk77 = new com.a.a.ad();
+
+                projectTitleLabel = new com.a.a.g("Project Title : ", tableFont);
+                descriptionLabel = new com.a.a.g("Description : ", tableFont);
+                teamSizeLabel = new com.a.a.g("Team Size : ", tableFont);
+
+                for (int i = 0; i < projectsList.size(); i++) {
+
+                    HashMap projectDetails = (HashMap) projectsList.get(i);
+
+                    projectName = projectDetails.get("projectName").toString();
+                    description = projectDetails.get("description").toString();
+                    teamSize = projectDetails.get("teamSize").toString();
+
+
+                    projectsTable.add("\n");
+                    projectsTable.add(projectTitleLabel);
+                    projectsTable.add(projectName);
+                    projectsTable.add("\n");
+                    projectsTable.add(descriptionLabel);
+                    projectsTable.add(description);
+                    projectsTable.add("\n");
+                    projectsTable.add(teamSizeLabel);
+                    projectsTable.add(teamSize);
+                    projectsTable.add("\n");
+
+
+                }
+
+                chunk77.a(50f);
+                chunk77.add(projectsTable);
+                chunk77.add("\n");
+                document.a(chunk77);
+            }
+
+
+            //Print Certification Details in PDF
+            if (certificationList.size() > 0) {
+
+                com.a.a.ae certificationHeadingTable = new com.a.a.ae("Certification & Licences", bigFont);
+                com.a.a.ad certificationTitleChunk = new com.a.a.ad();
+
+                certificationTitleChunk.a(0);
+                certificationTitleChunk.a(0);
+                certificationTitleChunk.add(certificationHeadingTable);
+                certificationTitleChunk.add("\n");
+                document.a(certificationTitleChunk);
+
+                com.a.a.ad chunk6 = new com.a.a.ad();
+
+                com.a.a.c.d.b_2 b2Chunk = new com.a.a.c.d.b_2();
+                b2Chunk.a(b.a.a.a_2.y);
+                chunk6.add(b2Chunk);
+                chunk6.add("\n");
+                chunk6.add("\n");
+
+                document.a(chunk6);
+
+                com.a.a.ad chunk66 = new com.a.a.ad();
+
+                com.a.a.x list = new com.a.a.x((byte) 0);
+
+
+                durationLabel = new com.a.a.g("Duration : ", tableFont);
+
+
+                for (int i = 0; i < certificationList.size(); i++) {
+
+                    HashMap certificationDetails = (HashMap) certificationList.get(i);
+
+
+                    certificateName = certificationDetails.get("certificate_name").toString();
+                    institute = certificationDetails.get("institute").toString();
+                    duration = certificationDetails.get("duration").toString();
+                    remark = certificationDetails.get("remark").toString();
+
+                    // Same certificate text as createFormat2Pdf, including durationLabel turned
+                    // into text by concatenation.
+                    list.a(new com.a.a.y("Certified in " + certificateName + " from " + institute + " with " + remark + "\n" + durationLabel + duration + "\n\n"));
+                }
+
+                chunk66.a(25f);
+                chunk66.add(list);
+                chunk66.add("\n");
+                document.a(chunk66);
+            }
+
+            //Print personal Information Details in pdf
+            if(userName.length()!=0 && gender.length()!=0 && birthDate.length()!=0 && email.length()!=0 && mobileNum.length()!=0 && landlineNum.length()!=0 && addressComm.length()!=0 && addressPermanent.length()!=0 && languages.length()!=0 && pincode.length()!=0) {
+
+                System.out.println("ff"+userName);
+                // Same ten-field gate as the other formats; only five of the fields are printed.
+                com.a.a.ae personalProfileHeadingTable = new com.a.a.ae("Personal Information :", bigFont);
+                com.a.a.ad personalProfileTitleChunk = new com.a.a.ad();
+
+                personalProfileTitleChunk.a(0);
+                personalProfileTitleChunk.a(0);
+                personalProfileTitleChunk.add(personalProfileHeadingTable);
+                personalProfileTitleChunk.add("\n");
+                document.a(personalProfileTitleChunk);
+
+                com.a.a.ad chunk8 = new com.a.a.ad();
+
+                com.a.a.c.d.b_2 b2Chunk = new com.a.a.c.d.b_2();
+                b2Chunk.a(b.a.a.a_2.y);
+                chunk8.add(b2Chunk);
+                chunk8.add("\n");
+                document.a(chunk8);
+
+                com.a.a.ad chunk88 = new com.a.a.ad();
+
+                fullNameLabel = new com.a.a.g("Full Name          \t\t\t\t\t\t\t\t\t\t\t: ", tableFont);
+                genderLabel = new com.a.a.g("Gender              \t\t\t\t\t \t\t\t\t\t: ", tableFont);
+                birthDateLabel = new com.a.a.g("Date Of Birth       \t\t\t\t\t\t\t\t\t: ", tableFont);
+                permanentAddressLabel = new com.a.a.g("Permanent Address  \t\t: ", tableFont);
+                languagesLabel = new com.a.a.g("Languages Known    \t\t: ", tableFont);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(fullNameLabel);
+                personalInfoTable.add(userName);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(genderLabel);
+                personalInfoTable.add(gender);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(birthDateLabel);
+                personalInfoTable.add(birthDate);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(permanentAddressLabel);
+                personalInfoTable.add(addressPermanent);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(languagesLabel);
+                personalInfoTable.add(languages);
+
+                personalInfoTable.add("\n");
+                chunk88.a(50f);
+                chunk88.add(personalInfoTable);
+                chunk88.add("\n");
+
+                document.a(chunk88);
+            }
+
+
+            //Print Declaration in pdf
+            com.a.a.ae nameHeadingTable = new com.a.a.ae("Declaration", bigFont);
+            com.a.a.ad nameTitleChunk = new com.a.a.ad();
+
+            nameTitleChunk.a(0);
+            nameTitleChunk.add(nameHeadingTable);
+            nameTitleChunk.add("\n");
+            document.a(nameTitleChunk);
+
+            com.a.a.ad chunk8 = new com.a.a.ad();
+
+            com.a.a.c.d.b_2 b2Chunk1 = new com.a.a.c.d.b_2();
+            b2Chunk1.a(b.a.a.a_2.y);
+            chunk8.add(b2Chunk1);
+            chunk8.add("\n\n");
+            document.a(chunk8);
+
+            com.a.a.ae nameTable = new com.a.a.ae("I hereby declare that the above-mentioned information is correct up to my knowledge and I bear the responsibility for the correctness of the above-mentioned particulars.");
+
+
+            com.a.a.ad nameChunk = new com.a.a.ad();
+            nameChunk.a(50f);
+            nameChunk.add(nameTable);
+            nameChunk.add("\n\n");
+
+            document.a(nameChunk);
+
+            com.a.a.ae placeFiled = new com.a.a.ae("Place :", smallerFont);
+
+            com.a.a.ad placeFiledTitleChunk = new com.a.a.ad();
+            placeFiledTitleChunk.a(0);
+            placeFiledTitleChunk.add(placeFiled);
+            placeFiledTitleChunk.add("\n");
+            placeFiledTitleChunk.add("\n");
+            document.a(placeFiledTitleChunk);
+
+            com.a.a.ae dateFiled = new com.a.a.ae("Date :", smallerFont);
+
+
+            com.a.a.ad dateFiledTitleChunk = new com.a.a.ad();
+            dateFiledTitleChunk.a(0);
+            dateFiledTitleChunk.add(dateFiled);
+            dateFiledTitleChunk.add("\n");
+            document.a(dateFiledTitleChunk);
+
+        } catch (com.a.a.k de) {
+            Log.e("PDFCreator", "DocumentException:" + de);
+        } catch (IOException e) {
+            Log.e("PDFCreator", "ioException:" + e);
+        } finally {
+            // close the document
+            document.b();
+
+            // OK opens the format3 file through ViewFormat3PdfClickListener; shown on every path.
+            showAlertDialog("Resume created successfully.Do you want to open it?", new ViewFormat3PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
+
+        }
+    }
+
+
+    /**
+     * Writes "<userProfile> format4.pdf". Order: CURRICULUM VITAE title, a labelled
+     * name/address/email/contact block, career objective, education, skills, certification,
+     * experience, projects, personal information, declaration, then Place and Date. Called once
+     * request 116 is granted.
+     */
+    public final void createFormat4Pdf() {
+        com.a.a.j document = new com.a.a.j();
+
+        com.a.a.p.a("Times-Roman", 12.0F, 5);
+
+
+        com.a.a.o userNameFont = com.a.a.p.a("Times-Roman", 20.0F, 0);
+        userNameFont.c = b.a.a.a_2.o;
+        com.a.a.o bigFont = com.a.a.p.a("Times-Roman", 20.0F, 0);
+        bigFont.c = b.a.a.a_2.o;
+        com.a.a.o smallerFont = com.a.a.p.a("Times-Roman", 16.0F, 0);
+        smallerFont.c = b.a.a.a_2.o;
+
+
+        try {
+            //Write path of Pdf file And create directory if not exist
+            String folderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Mera CV Mera Career/"+userProfile;
+            // Same folder as the other formats.
+            File folder = new File(folderPath);
+
+            if (!folder.exists()) {
+                folder.mkdirs();//create folder
+            }
+            Toast.makeText(com.fendarex.cv.ResumeFormatActivity.this, "Resume Generate at" + folderPath, Toast.LENGTH_LONG).show();
+            Log.d("PDFCreator", "PDF Path: " + folderPath);
+
+            // For profile "Dev" this is "Dev format4.pdf".
+            File file = new File(folder, userProfile+" format4.pdf");
+
+
+            FileOutputStream fileOutPutStream = new FileOutputStream(file);//Write Pdf in fileOutputStream
+
+            // attach the writer and open the document
+            eg.a(document, fileOutPutStream);
+            document.a();
+
+            //Title Of Pdf
+            com.a.a.ad pdfTitle = new com.a.a.ad("CURRICULUM VITAE", userNameFont);
+            pdfTitle.a(1);
+            pdfTitle.add("\n");
+            pdfTitle.a(1);
+
+            document.a(pdfTitle);
+
+            //Print UserName, Address, UserEmail, UserPhone in document
+            if(userName.length()!=0 && email.length()!=0 && mobileNum.length()!=0 ) {
+
+                // Gated on name, email and mobile; the address is printed even when it is "".
+                com.a.a.ae certificationHeadingTable = new com.a.a.ae();
+                com.a.a.ad certificationTitleChunk = new com.a.a.ad();
+
+                com.a.a.g b1 = new com.a.a.g("Name :");
+
+                com.a.a.g b2 = new com.a.a.g("Address :");
+                com.a.a.g b3 = new com.a.a.g("Contact No :");
+                com.a.a.g b4 = new com.a.a.g("Email :");
+
+                certificationHeadingTable.add(b1);
+                certificationHeadingTable.add(userName);
+                certificationHeadingTable.add("\n");
+
+                certificationHeadingTable.add(b2);
+                certificationHeadingTable.add(addressPermanent);
+                certificationHeadingTable.add("\n");
+
+                // Email comes before the contact number here, the reverse of createFormat1Pdf.
+                certificationHeadingTable.add(b4);
+                certificationHeadingTable.add(email);
+                certificationHeadingTable.add("\n");
+
+                certificationHeadingTable.add(b3);
+                certificationHeadingTable.add(mobileNum);
+                certificationHeadingTable.add("\n");
+
+                certificationTitleChunk .a(0);
+                certificationHeadingTable.add("\n");
+                certificationTitleChunk.add(certificationHeadingTable);
+                document.a(certificationTitleChunk);
+            }
+
+
+            //Print Career Objective in pdf
+            com.a.a.ae careerObjectiveHeadingTable = new com.a.a.ae("Career Objective", bigFont);
+            com.a.a.ad careerObjectiveTitleChunk = new com.a.a.ad();
+
+            careerObjectiveTitleChunk.a(0);
+            careerObjectiveTitleChunk.add(careerObjectiveHeadingTable);
+            careerObjectiveTitleChunk.add("\n");
+            document.a(careerObjectiveTitleChunk);
+
+            com.a.a.ad careerObjectiveLineChunk = new com.a.a.ad();
+
+            com.a.a.c.d.b_2 careerObjectiveLine = new com.a.a.c.d.b_2();
+            careerObjectiveLine.a(b.a.a.a_2.E);
+            careerObjectiveLineChunk.add(careerObjectiveLine);
+            careerObjectiveLineChunk.add("\n");
+            careerObjectiveLineChunk.add("\n");
+            document.a(careerObjectiveLineChunk);
+
+            // This objective text appears only in this format.
+            com.a.a.ad careerObjectiveTextChunk = new com.a.a.ad("To put all my efforts and knowledge to ensure the best output and to make the organization to reach great position, I work with.");
+            careerObjectiveTextChunk.a(50f);
+            careerObjectiveTextChunk.add("\n");
+            careerObjectiveTextChunk.add("\n");
+            document.a(careerObjectiveTextChunk);
+
+
+            //Print Education Details in pdf
+            if (educationList.size() > 0) {
+
+                com.a.a.ae educationHeadingTable = new com.a.a.ae("Educational Qualification", bigFont);
+                com.a.a.ad educationTitleChunk = new com.a.a.ad();
+
+                educationTitleChunk.a(0);
+                educationTitleChunk.a(0);
+                educationTitleChunk.add(educationHeadingTable);
+                educationTitleChunk.add("\n");
+                document.a(educationTitleChunk);
+
+                com.a.a.ad chunk6 = new com.a.a.ad();
+
+                com.a.a.c.d.b_2 b2Chunk2 = new com.a.a.c.d.b_2();
+                b2Chunk2.a(b.a.a.a_2.E);
+                chunk6.add(b2Chunk2);
+                chunk6.add("\n");
+                document.a(chunk6);
+
+                com.a.a.ad chunk67 = new com.a.a.ad();
+
+                // Education goes into a new de(1) here instead of a list. Each degree is added as
+                // a single string.
+                de list = new de(1);
+
+                new com.a.a.x((byte) 0);
+
+                for (int i = 0; i < educationList.size(); i++) {
+
+                    HashMap degreeList = (HashMap) educationList.get(i);
+                    System.out.println("current" + String.valueOf(i));
+
+                    degree = degreeList.get("degree").toString();
+                    college = degreeList.get("college").toString();
+                    percentage = degreeList.get("percentage").toString();
+
+
+                    // Each entry is padded with two newlines on both sides, e.g. "\n\nB.Tech from
+                    // ABC College with 78 %\n\n".
+                    list.a("\n\n" + degree + " from " + college + " with " + percentage + " %" + "\n\n");
+                    list.l = 5;
+
+                }
+
+                chunk67.a(25f);
+                chunk67.add("\n");
+                chunk67.add(list);
+                chunk67.add("\n");
+
+                document.a(chunk67);
+            }
+
+
+            //Print Technical skills in pdf
+            if (skillsList.size() > 0) {
+
+
+                com.a.a.ae technicalSkillsHeadingTable = new com.a.a.ae("Skill Highlights", bigFont);
+                com.a.a.ad technicalSkillsTitleChunk = new com.a.a.ad();
+
+                technicalSkillsTitleChunk.a(0);
+                technicalSkillsTitleChunk.a(0);
+                technicalSkillsTitleChunk.add(technicalSkillsHeadingTable);
+                technicalSkillsTitleChunk.add("\n");
+                document.a(technicalSkillsTitleChunk);
+
+                com.a.a.ad chunk4 = new com.a.a.ad();
+
+                com.a.a.c.d.b_2 b2Chunk1 = new com.a.a.c.d.b_2();
+                b2Chunk1.a(b.a.a.a_2.E);
+                chunk4.add(b2Chunk1);
+                chunk4.add("\n");
+                document.a(chunk4);
+
+                com.a.a.ad chunk5 = new com.a.a.ad();
+
+                for (int i = 0; i < skillsList.size(); i++) {
+
+                    HashMap technicalSkills = (HashMap) skillsList.get(i);
+
+                    skillName = technicalSkills.get("skill_name").toString();
+                    skillSets = technicalSkills.get("skill_sets").toString();
+
+                    skillsTable.add("\n");
+                    skillsTable.add(skillName+" : ");
+                    skillsTable.add(skillSets);
+                    skillsTable.add("\n");
+
+                }
+
+                chunk5.a(50f);
+                chunk5.add(skillsTable);
+                chunk5.add("\n");
+                document.a(chunk5);
+            }
+
+
+            //Print Certification Details in PDF
+            if (certificationList.size() > 0) {
+
+                com.a.a.ae certificationHeadingTable = new com.a.a.ae("Certification & Licences", bigFont);
+                com.a.a.ad certificationTitleChunk = new com.a.a.ad();
+
+                certificationTitleChunk.a(0);
+                certificationTitleChunk.a(0);
+                certificationTitleChunk.add(certificationHeadingTable);
+                certificationTitleChunk.add("\n");
+                document.a(certificationTitleChunk);
+
+                com.a.a.ad chunk6 = new com.a.a.ad();
+
+                com.a.a.c.d.b_2 b2Chunk = new com.a.a.c.d.b_2();
+                b2Chunk.a(b.a.a.a_2.E);
+                chunk6.add(b2Chunk);
+                chunk6.add("\n");
+                chunk6.add("\n");
+
+                document.a(chunk6);
+
+                com.a.a.ad chunk66 = new com.a.a.ad();
+
+                com.a.a.x list = new com.a.a.x((byte) 0);
+
+
+                durationLabel = new com.a.a.g("Duration : ", tableFont);
+
+
+                for (int i = 0; i < certificationList.size(); i++) {
+
+                    HashMap certificationDetails = (HashMap) certificationList.get(i);
+
+
+                    certificateName = certificationDetails.get("certificate_name").toString();
+                    institute = certificationDetails.get("institute").toString();
+                    duration = certificationDetails.get("duration").toString();
+                    remark = certificationDetails.get("remark").toString();
+
+                    // Same certificate text as createFormat2Pdf and createFormat3Pdf.
+                    list.a(new com.a.a.y("Certified in " + certificateName + " from " + institute + " with " + remark + "\n" + durationLabel + duration + "\n\n"));
+                }
+
+                // No trailing newline is added after the certificate list in this format, unlike
+                // the others.
+                chunk66.a(25f);
+                chunk66.add(list);
+                document.a(chunk66);
+            }
+
+            //Print Experience Details in pdf
+            if (experienceList.size() > 0) {
+
+
+                com.a.a.ae experienceHeadingTable = new com.a.a.ae("Professional Experience", bigFont);
+                com.a.a.ad experienceTitleChunk = new com.a.a.ad();
+
+                experienceTitleChunk.add("\n");
+                experienceTitleChunk.a(0);
+                experienceTitleChunk.a(0);
+                experienceTitleChunk.add(experienceHeadingTable);
+                document.a(experienceTitleChunk);
+
+                com.a.a.ad chunk7 = new com.a.a.ad();
+
+                com.a.a.c.d.b_2 b2Chunk1 = new com.a.a.c.d.b_2();
+                b2Chunk1.a(b.a.a.a_2.E);
+                chunk7.add(b2Chunk1);
+                chunk7.add("\n");
+                document.a(chunk7);
+
+                organizationLabel = new com.a.a.g("Organization Name : ", tableFont);
+                designationLabel = new com.a.a.g("Designation : ", tableFont);
+                fromLabel = new com.a.a.g("From : ", tableFont);
+                // Leading spaces separate this label from the from year, which it shares a line
+                // with, as in createFormat3Pdf.
+                toLabel = new com.a.a.g("           To : ", tableFont);
+                roleLabel = new com.a.a.g("Role : ", tableFont);
+
+
+                com.a.a.ad chunk77 = new com.a.a.ad();
+
+
+                for (int i = 0; i < experienceList.size(); i++) {
+
+                    HashMap experienceDetails = (HashMap) experienceList.get(i);
+
+
+                    organization = experienceDetails.get("organization").toString();
+                    designation = experienceDetails.get("designation").toString();
+                    fromYear = experienceDetails.get("from_year").toString();
+                    toYear = experienceDetails.get("to_year").toString();
+                    role = experienceDetails.get("role").toString();
+
+                    if(toYear.equals("")){
+                        // In this format the placeholder is "till" with no trailing space.
+                        toYear="till";
+                    }
+
+
+                    experienceTable.add("\n");
+                    experienceTable.add(organizationLabel);
+                    experienceTable.add(organization);
+                    experienceTable.add("\n");
+                    experienceTable.add(designationLabel);
+                    experienceTable.add(designation);
+
+                    experienceTable.add("\n");
+                    experienceTable.add(fromLabel);
+                    experienceTable.add(fromYear);
+
+                    // "To" stays on the same line as "From"
+                    experienceTable.add(toLabel);
+                    experienceTable.add(toYear);
+
+                    experienceTable.add("\n");
+                    experienceTable.add(roleLabel);
+                    experienceTable.add(role);
+                    experienceTable.add("\n");
+
+
+                }
+
+                chunk77.add(experienceTable);
+                chunk77.a(50f);
+                chunk77.add("\n");
+
+                document.a(chunk77);
+            }
+
+
+            //Print Project Details in pdf
+            if (projectsList.size() > 0) {
+
+                com.a.a.ae projectsHeadingTable = new com.a.a.ae("Projects Details", bigFont);
+                com.a.a.ad projectsTitleChunk = new com.a.a.ad();
+
+                projectsTitleChunk.a(0);
+                projectsTitleChunk.a(0);
+                projectsTitleChunk.add(projectsHeadingTable);
+                projectsTitleChunk.add("\n");
+                document.a(projectsTitleChunk);
+
+                com.a.a.ad chunk7 = new com.a.a.ad();
+
+                com.a.a.c.d.b_2 b2Chunk2 = new com.a.a.c.d.b_2();
+                b2Chunk2.a(b.a.a.a_2.E);
+                chunk7.add(b2Chunk2);
+                chunk7.add("\n");
+                document.a(chunk7);
+
+                com.a.a.ad chunk77 = new com.a.a.ad();
+
+                projectTitleLabel = new com.a.a.g("Project Title : ", tableFont);
+                descriptionLabel = new com.a.a.g("Description : ", tableFont);
+                teamSizeLabel = new com.a.a.g("Team Size : ", tableFont);
+
+                for (int i = 0; i < projectsList.size(); i++) {
+
+                    HashMap projectDetails = (HashMap) projectsList.get(i);
+
+                    projectName = projectDetails.get("projectName").toString();
+                    description = projectDetails.get("description").toString();
+                    teamSize = projectDetails.get("teamSize").toString();
+
+
+                    projectsTable.add("\n");
+                    projectsTable.add(projectTitleLabel);
+                    projectsTable.add(projectName);
+                    projectsTable.add("\n");
+                    projectsTable.add(descriptionLabel);
+                    projectsTable.add(description);
+                    projectsTable.add("\n");
+                    projectsTable.add(teamSizeLabel);
+                    projectsTable.add(teamSize);
+                    projectsTable.add("\n");
+
+
+                }
+
+                chunk77.a(50f);
+                chunk77.add(projectsTable);
+                chunk77.add("\n");
+                document.a(chunk77);
+            }
+
+            //Print personal Information Details in pdf
+            if(userName.length()!=0 && gender.length()!=0 && birthDate.length()!=0 && email.length()!=0 && mobileNum.length()!=0 && landlineNum.length()!=0 && addressComm.length()!=0 && addressPermanent.length()!=0 && languages.length()!=0 && pincode.length()!=0) {
+
+                System.out.println("ff"+userName);
+                // Same ten-field gate as the other formats; only five of the fields are printed.
+                com.a.a.ae personalProfileHeadingTable = new com.a.a.ae("Personal Information", bigFont);
+                com.a.a.ad personalProfileTitleChunk = new com.a.a.ad();
+
+                personalProfileTitleChunk.a(0);
+                personalProfileTitleChunk.a(0);
+                personalProfileTitleChunk.add(personalProfileHeadingTable);
+                personalProfileTitleChunk.add("\n");
+                document.a(personalProfileTitleChunk);
+
+                com.a.a.ad chunk8 = new com.a.a.ad();
+
+                com.a.a.c.d.b_2 b2Chunk = new com.a.a.c.d.b_2();
+                b2Chunk.a(b.a.a.a_2.E);
+                chunk8.add(b2Chunk);
+                chunk8.add("\n");
+                document.a(chunk8);
+
+                com.a.a.ad chunk88 = new com.a.a.ad();
+
+                fullNameLabel = new com.a.a.g("Full Name          \t\t\t\t\t\t\t\t\t\t\t: ", tableFont);
+                genderLabel = new com.a.a.g("Gender              \t\t\t\t\t \t\t\t\t\t: ", tableFont);
+                birthDateLabel = new com.a.a.g("Date Of Birth       \t\t\t\t\t\t\t\t\t: ", tableFont);
+                permanentAddressLabel = new com.a.a.g("Permanent Address  \t\t: ", tableFont);
+                languagesLabel = new com.a.a.g("Languages Known    \t\t: ", tableFont);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(fullNameLabel);
+                personalInfoTable.add(userName);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(genderLabel);
+                personalInfoTable.add(gender);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(birthDateLabel);
+                personalInfoTable.add(birthDate);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(permanentAddressLabel);
+                personalInfoTable.add(addressPermanent);
+
+                personalInfoTable.add("\n");
+                personalInfoTable.add(languagesLabel);
+                personalInfoTable.add(languages);
+
+                personalInfoTable.add("\n");
+                chunk88.a(50f);
+                chunk88.add(personalInfoTable);
+                chunk88.add("\n");
+
+                document.a(chunk88);
+            }
+
+
+            //Print Declaration in pdf
+            com.a.a.ae nameHeadingTable = new com.a.a.ae("Declaration ", bigFont);
+            com.a.a.ad nameTitleChunk = new com.a.a.ad();
+
+            nameTitleChunk.a(0);
+            nameTitleChunk.add(nameHeadingTable);
+            nameTitleChunk.add("\n");
+            document.a(nameTitleChunk);
+
+            com.a.a.ad chunk8 = new com.a.a.ad();
+
+            com.a.a.c.d.b_2 b2Chunk1 = new com.a.a.c.d.b_2();
+            b2Chunk1.a(b.a.a.a_2.E);
+            chunk8.add(b2Chunk1);
+            chunk8.add("\n\n");
+            document.a(chunk8);
+
+            com.a.a.ae nameTable = new com.a.a.ae("I hereby declare that the above-mentioned information is correct up to my knowledge and I bear the responsibility for the correctness of the above-mentioned particulars.");
+
+
+            com.a.a.ad nameChunk = new com.a.a.ad();
+            nameChunk.a(50f);
+            nameChunk.add(nameTable);
+            nameChunk.add("\n\n");
+
+            document.a(nameChunk);
+
+            com.a.a.ae placeFiled = new com.a.a.ae("Place :", smallerFont);
+
+            com.a.a.ad placeFiledTitleChunk = new com.a.a.ad();
+            placeFiledTitleChunk.a(0);
+            placeFiledTitleChunk.add(placeFiled);
+            placeFiledTitleChunk.add("\n");
+            placeFiledTitleChunk.add("\n");
+            document.a(placeFiledTitleChunk);
+
+            com.a.a.ae dateFiled = new com.a.a.ae("Date :", smallerFont);
+
+
+            com.a.a.ad dateFiledTitleChunk = new com.a.a.ad();
+            dateFiledTitleChunk.a(0);
+            dateFiledTitleChunk.add(dateFiled);
+            dateFiledTitleChunk.add("\n");
+            document.a(dateFiledTitleChunk);
+
+        } catch (com.a.a.k de) {
+            Log.e("PDFCreator", "DocumentException:" + de);
+        } catch (IOException e) {
+            Log.e("PDFCreator", "ioException:" + e);
+        } finally {
+            // close the document
+            document.b();
+
+            // OK opens the format4 file through ViewFormat4PdfClickListener; shown on every path.
+            showAlertDialog("Resume created successfully.Do you want to open it?", new ViewFormat4PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
+
+        }
+    }
+
+
+    // dialog with message, "OK" running the listener and "Cancel"
+    final void showAlertDialog(String message, DialogInterface.OnClickListener clickListener){
+
+        new android.support.v7.a.r(this).a(message).a("OK",clickListener).b("Cancel").a().show();
+    }
+
+
+// Methods override to Check result of permission granted or not granted
+
+@Override
+public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    // Request codes map to formats: 112 simple, 113 format1, 114 format2, 115 format3, 116
+    // format4. Any other code is ignored after the super call. Only grantResults[0] is read, so
+    // when several permissions were requested together, only the first one decides.
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+    // An empty grantResults, which Android delivers when the request is interrupted, is handled
+    // the same as a denial and only shows the toast.
+    if(requestCode==112){
+        //Success
+        if(grantResults.length > 0 && grantResults[0]== PackageManager.PERMISSION_GRANTED){
+            //Perform task which you wants to create PDF
+            createSimplePdf();
+
+        }else{
+            //Failed
+            Toast.makeText(this,"No permission to Read Or Write external storage.",Toast.LENGTH_SHORT).show();
+        }
+
+    }else if(requestCode==113){
+        // Same rule as code 112: only the first result is read, and an empty array counts as
+        // denied.
+        if(grantResults.length > 0 && grantResults[0]== PackageManager.PERMISSION_GRANTED){
+
+            createFormat1Pdf();
+
+        }else{
+            //Failed
+            Toast.makeText(this,"No permission to Read Or Write external storage.",Toast.LENGTH_SHORT).show();
+        }
+
+    }else if(requestCode==114){
+        if(grantResults.length > 0 && grantResults[0]== PackageManager.PERMISSION_GRANTED){
+            createFormat2Pdf();
+
+        }else{
+            //Failed
+            Toast.makeText(this,"No permission to Read Or Write external storage.",Toast.LENGTH_SHORT).show();
+        }
+
+    }else if(requestCode==115){
+        if(grantResults.length > 0 && grantResults[0]== PackageManager.PERMISSION_GRANTED){
+            createFormat3Pdf();
+
+        }else{
+            //Failed
+            Toast.makeText(this,"No permission to Read Or Write external storage.",Toast.LENGTH_SHORT).show();
+        }
+
+    }else if(requestCode==116){
+        if(grantResults.length > 0 && grantResults[0]== PackageManager.PERMISSION_GRANTED){
+            createFormat4Pdf();
+
+        }else{
+            //Failed
+            Toast.makeText(this,"No permission to Read Or Write external storage.",Toast.LENGTH_SHORT).show();
+        }
+
+    }
+}
+
+
+}

@@ -1,0 +1,86 @@
+package com.fendarex.cv;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.widget.TextView;
+
+import com.fendarex.cv.fragment.AcademicInfoFragment;
+import com.fendarex.cv.fragment.CertificationFragment;
+import com.fendarex.cv.fragment.ExperienceFragment;
+import com.fendarex.cv.fragment.PersonalDetailFragment;
+import com.fendarex.cv.fragment.ProjectsFragment;
+import com.fendarex.cv.fragment.ResumeGenerateFragment;
+import com.fendarex.cv.fragment.ShowResumeFragment;
+import com.fendarex.cv.fragment.TechnicalSkillsFragment;
+
+/**
+ * Hosts one fragment picked by the "position" extra and shows the "title" extra in the toolbar.
+ */
+public class SingleMenuItemFragmentActivity extends android.support.v7.a.s  {
+    int position;
+    String title;
+    android.support.v4.app.ae fragmentManager;
+    private Toolbar toolbar;
+    TextView titleView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_single_menu_item_fragment);
+        // The extras bundle must be present or getInt throws. A missing "position" reads as 0,
+        // which matches no case.
+        Bundle getBundle = getIntent().getExtras();
+        position = getBundle.getInt("position");
+        title = getBundle.getString("title");
+        titleView = (TextView) findViewById(R.id.toolbar_title);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        titleView.setText(title);
+        e().a(toolbar);
+        e().a().a();
+        // Positions 1 to 6, 8 and 9 each add one fragment. 7, 0 and any other value leave the
+        // screen without a fragment. Every case builds and commits its own transaction the same
+        // way.
+        switch (position)
+        {
+            case 1 : fragmentManager = d();
+                PersonalDetailFragment personalDetailFragment1 = new PersonalDetailFragment();
+                fragmentManager.a().a(personalDetailFragment1).a();
+                break;
+            case 2 :
+                fragmentManager = d();
+                AcademicInfoFragment academicInfoFragment = new AcademicInfoFragment();
+                fragmentManager.a().a(academicInfoFragment).a();
+                break;
+            case 3 :
+                fragmentManager = d();
+                TechnicalSkillsFragment technicalSkillsFragment = new TechnicalSkillsFragment();
+                fragmentManager.a().a(technicalSkillsFragment).a();
+                break;
+            case 4 :
+                fragmentManager = d();
+                ExperienceFragment experienceFragment = new ExperienceFragment();
+                fragmentManager.a().a(experienceFragment).a();
+                break;
+            case 5 :
+                fragmentManager = d();
+                ProjectsFragment projectsFragment = new ProjectsFragment();
+                fragmentManager.a().a(projectsFragment).a();
+                break;
+            case 6 :
+                fragmentManager = d();
+                CertificationFragment certificationFragment = new CertificationFragment();
+                fragmentManager.a().a(certificationFragment).a();
+                break;
+
+            case 8 :
+                fragmentManager = d();
+                ResumeGenerateFragment screenSlidePageFragment = new ResumeGenerateFragment();
+                fragmentManager.a().a(screenSlidePageFragment).a();
+                break;
+            case 9 :
+                fragmentManager = d();
+                ShowResumeFragment showResumeFragment = new ShowResumeFragment();
+                fragmentManager.a().a(showResumeFragment).a();
+                break;
+        }
+}
+}

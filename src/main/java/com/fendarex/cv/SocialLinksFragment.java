@@ -1,0 +1,80 @@
+package com.fendarex.cv;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.support.a.b_2;
+import android.support.a.d;
+import android.support.a.e;
+import android.support.a.f;
+import android.support.a.h;
+import android.support.v4.app.u;
+import android.support.v4.b.c;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+/**
+ * Shows four buttons, each opening a Facebook link through customTabsIntent, which is built when
+ * the view is created.
+ */
+public final class SocialLinksFragment extends u
+{
+
+  b_2 customTabsClient;
+  h customTabsSession;
+  f connection;
+  d customTabsIntent;
+  Button govButton;
+  Button interviewButton;
+  Button onlineButton;
+  Button jobSeekButton;
+
+  public SocialLinksFragment()
+  {
+  }
+
+  // Routes the link through the Facebook app when a recent enough version is installed
+  public static String resolveFacebookUrl(Context context, String url)
+  {
+    PackageManager packagemanager = context.getPackageManager();
+    try
+    {
+      // If the package is absent, the catch leaves url unchanged. Older versions also get the
+      // plain URL.
+      if(packagemanager.getPackageInfo("com.facebook.katana", 0).versionCode >= 3002850)
+      {
+          url = (new StringBuilder("fb://facewebmodal/f?href=")).append(url).toString();
+      }
+    }
+    catch(android.content.pm.PackageManager.NameNotFoundException ignored) { }
+      return url;
+  }
+
+  @Override
+  public final View a(LayoutInflater layoutinflater, ViewGroup viewgroup)
+  {
+    View view = layoutinflater.inflate(R.layout.fragment_two, viewgroup, false);
+    connection = new CustomTabsConnection2(this);
+    // Binding completes later, and only CustomTabsConnection2 assigns customTabsSession, so the
+    // next line may still see it null.
+    b_2.a(f(), "com.android.chrome", connection);
+    customTabsIntent = (new e(customTabsSession)).a(c.a(f())).a().b();
+    govButton = (Button) view.findViewById(R.id.btngov);
+    govButton.setOnClickListener(new GovtJobsClickListener(this));
+    interviewButton = (Button) view.findViewById(R.id.btnInter);
+    interviewButton.setOnClickListener(new InterviewFacebookClickListener(this));
+    onlineButton = (Button) view.findViewById(R.id.btnOnline);
+    onlineButton.setOnClickListener(new OnlineJobsClickListener(this));
+    jobSeekButton = (Button) view.findViewById(R.id.btnJobSeek);
+    jobSeekButton.setOnClickListener(new JobSeekGroupClickListener(this));
+    return view;
+  }
+
+  @Override
+  public final void a(Bundle bundle)
+  {
+    super.a(bundle);
+  }
+}

@@ -1,0 +1,17 @@
+package com.fendarex.cv.fragment;
+
+import android.content.DialogInterface;
+
+final class ExperienceDeleteCancelListener implements DialogInterface.OnClickListener {
+    final ExperienceFragment fragment;
+
+    ExperienceDeleteCancelListener(ExperienceFragment parent) {
+        fragment= parent;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which1) {
+        // Closes the confirmation. Nothing is deleted and the list is not reloaded.
+        dialog.cancel();
+    }
+}
