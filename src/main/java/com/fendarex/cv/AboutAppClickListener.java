@@ -13,17 +13,17 @@ final class AboutAppClickListener implements View.OnClickListener {
 
     /**
      * Opens the developer's store page only when sessionManager reports available; otherwise
-     * handleUnavailable() runs. speechEnabled is overwritten on each click.
+     * showInternetDialog() runs. speechEnabled is overwritten on each click.
      */
     @Override
     public final void onClick(View view) {
-        this.activity.speechEnabled = this.activity.sessionManager.isAvailable();
+        this.activity.speechEnabled = this.activity.sessionManager.isNetworkAvailable();
         if (this.activity.speechEnabled) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio");
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             this.activity.startActivity(intent);
         } else {
-            this.activity.sessionManager.handleUnavailable();
+            this.activity.sessionManager.showInternetDialog();
         }
     }
 }
