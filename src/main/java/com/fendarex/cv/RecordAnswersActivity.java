@@ -37,19 +37,19 @@ public class RecordAnswersActivity extends android.support.v7.a.s {
         // The database is open only for this read. It is closed before the adapter is built, so
         // the adapter works from the in-memory list.
         AnswerDatabase answerDb = AnswerDatabase.getInstance(this);
-        answerDb.open();
+        answerDb.openDatabase();
         ArrayList list = new ArrayList();
         String query = "SELECT * FROM Answer";
 
         Cursor cursor = answerDb.database.rawQuery(query, (String[]) null);
         // Each row becomes a HeaderTip from column 0 (id) and column 1 (header). An empty table
-        // gives an empty list. currentId ends at the last row's id.
+        // gives an empty list.
         for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
             String header;
-            answerDb.currentId = cursor.getInt(0);
+            int currentId = cursor.getInt(0);
             header = cursor.getString(1);
 
-            HeaderTip commonQuestions = new HeaderTip(answerDb.currentId, header);
+            HeaderTip commonQuestions = new HeaderTip(currentId, header);
             list.add(commonQuestions);
 
 
@@ -58,7 +58,7 @@ public class RecordAnswersActivity extends android.support.v7.a.s {
         answers = list;
         System.out.println("list" + answers);
 
-        answerDb.close();
+        answerDb.closeDatabase();
         RecordAdapter recordAdapter = new RecordAdapter(this, answers);
         this.listView.setAdapter(recordAdapter);
         checkPermissions();

@@ -39,12 +39,12 @@ final   class ResumeGenerateClickListener  implements View.OnClickListener{
                         // issued straight away.
                         activity.showAlertDialog("Please Grant Storage permission from Application Setting\nApplication manager->Mera CV Mera Career->Permissions", new StorageRationale112Listener(this));
                     }
-                    // The permission result callback receives request code 1. No PDF is created in
-                    // this call when permission is missing.
+                    // The permission result callback receives request code 112. No PDF is created
+                    // in this call when permission is missing.
                     android.support.v4.app.a_2.a(activity,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_EXTERNAL_STORAGE},
-                            1);
+                            112);
                 }else
                 {
                     activity.createSimplePdf();    //Permission already granted
@@ -92,11 +92,11 @@ final   class ResumeGenerateClickListener  implements View.OnClickListener{
                         // This dialog's button asks again with code 114.
                         activity.showAlertDialog("Please Grant Storage permission from Application Setting\nApplication manager->Mera CV Mera Career->Permissions", new StorageRationale114Listener(this));
                     }
-                    // Uses request code 1, the same as format 1.
+                    // Requested with code 114, the same code this format's dialog button uses.
                     android.support.v4.app.a_2.a(activity,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_EXTERNAL_STORAGE},
-                            1);
+                            114);
 
                 } else {
                     activity.createFormat2Pdf();    //Permission already granted
@@ -116,11 +116,11 @@ final   class ResumeGenerateClickListener  implements View.OnClickListener{
                         // This dialog's button asks again with code 115.
                         activity.showAlertDialog("Please Grant Storage permission from Application Setting\nApplication manager->Mera CV Mera Career->Permissions", new StorageRationale115Listener(this));
                     }
-                    // Uses request code 1, the same as formats 1 and 3.
+                    // Requested with code 115, the same code this format's dialog button uses.
                     android.support.v4.app.a_2.a(activity,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_EXTERNAL_STORAGE},
-                            1);
+                            115);
                 } else {
 
                     activity.createFormat3Pdf();    //Permission already granted

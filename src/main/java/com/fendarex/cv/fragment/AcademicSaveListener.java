@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.fendarex.cv.R;
-import com.fendarex.cv.utils.InputValidator;
+import com.fendarex.cv.util.InputValidator;
 import com.fendarex.cv.database.MyResumeDbHelper;
 
 import java.util.HashMap;
@@ -100,7 +100,7 @@ final class AcademicSaveListener implements View.OnClickListener
 
                 // In mode 2, owner.selectedPosition must point at the edited row, whose academicId
                 // picks the academic_info row to update.
-                int academicId = Integer.valueOf(((HashMap<String, String>) owner.degrees.get(owner.selectedPosition)).get("academicId").toString());
+                int academicId = Integer.valueOf(((HashMap) owner.degrees.get(owner.selectedPosition)).get("academicId").toString());
 
                 MyResumeDbHelper.updateRecord("academic_info", "academicId", academicId, newDegreeInfo);
 

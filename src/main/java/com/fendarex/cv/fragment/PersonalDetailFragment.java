@@ -85,7 +85,7 @@ public final class PersonalDetailFragment extends u implements View.OnClickListe
 		Calendar calendar = Calendar.getInstance();
 		// The picker starts at today's date. It is built once and reused every time the field is
 		// tapped.
-		datePicker = new DatePickerDialog(f(), new DobPickerListener(this),
+		datePicker = new DatePickerDialog(f(), new DateSetListener(this),
 				calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
 				calendar.get(Calendar.DAY_OF_MONTH));
 		users = MyResumeDbHelper.getUserDetails(userId);

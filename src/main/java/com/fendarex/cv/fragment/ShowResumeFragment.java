@@ -37,7 +37,7 @@ public final class ShowResumeFragment extends android.support.v4.app.u
     /*Read All Files in a dir*/
     private void populateFiles(File fileDir)
     {
-        if (fileDir.length() == 0)
+        if (fileDir.list().length == 0)
         {
 
             new AlertDialog.Builder(f())

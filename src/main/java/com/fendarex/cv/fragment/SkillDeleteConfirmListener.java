@@ -27,7 +27,7 @@ final class SkillDeleteConfirmListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i)
     {
 
-        int deleteId = Integer.valueOf(((HashMap<String, String>) owner.skills.get(position)).get("academicId").toString());
+        int deleteId = Integer.valueOf(((HashMap) owner.skills.get(position)).get("academicId").toString());
 
         MyResumeDbHelper.deleteRecord("technical_info", "academicId", deleteId);
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.fendarex.cv.R;
-import com.fendarex.cv.utils.InputValidator;
+import com.fendarex.cv.util.InputValidator;
 import com.fendarex.cv.database.MyResumeDbHelper;
 
 import java.util.HashMap;
@@ -76,7 +76,7 @@ final class SkillSaveListener implements View.OnClickListener
 
                 // The row id comes from the "academicId" key of the selected skill, and that same
                 // key column is passed to updateRecord for technical_info.
-                int skillId = Integer.valueOf(((HashMap<String, String>) owner.skills.get(owner.selectedPosition)).get("academicId").toString());
+                int skillId = Integer.valueOf(((HashMap) owner.skills.get(owner.selectedPosition)).get("academicId").toString());
 
                 MyResumeDbHelper.updateRecord("technical_info", "academicId", skillId, contentValue);
 
