@@ -13,6 +13,7 @@ import java.util.ArrayList;
 public final class AnswerDatabase  {
     private static AnswerDatabase instance;
     int version;
+    int currentId;
     private SQLiteOpenHelper helper;
     SQLiteDatabase database;
 

@@ -43,13 +43,13 @@ public class RecordAnswersActivity extends android.support.v7.a.s {
 
         Cursor cursor = answerDb.database.rawQuery(query, (String[]) null);
         // Each row becomes a HeaderTip from column 0 (id) and column 1 (header). An empty table
-        // gives an empty list.
+        // gives an empty list. currentId ends at the last row's id.
         for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
             String header;
-            int currentId = cursor.getInt(0);
+            answerDb.currentId = cursor.getInt(0);
             header = cursor.getString(1);
 
-            HeaderTip commonQuestions = new HeaderTip(currentId, header);
+            HeaderTip commonQuestions = new HeaderTip(answerDb.currentId, header);
             list.add(commonQuestions);
 
 
