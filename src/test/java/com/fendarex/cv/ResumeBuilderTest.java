@@ -43,14 +43,19 @@ public class ResumeBuilderTest {
     Context app;
     String uid;
 
-    @Before
-    public void setUp() throws Exception {
-        // DatabaseManager is a process-wide singleton; each test has a new application and database.
+    /** DatabaseManager is a process-wide singleton; each test has a new application and database. */
+    static Context freshDatabase() throws Exception {
         Field instance = DatabaseManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        app = RuntimeEnvironment.getApplication();
+        Context app = RuntimeEnvironment.getApplication();
         new MyResumeDbHelper(app);
+        return app;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = freshDatabase();
         HashMap profile = new HashMap();
         profile.put("profileName", "Asha");
         MyResumeDbHelper.insertUser(profile);

@@ -22,7 +22,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.fendarex.cv.database.DatabaseManager;
 import com.fendarex.cv.database.MyResumeDbHelper;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -40,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 
@@ -55,12 +53,7 @@ public class ResumePdfTest {
 
     @Before
     public void setUp() throws Exception {
-        // DatabaseManager keeps the first helper for the process; each test has a new application.
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        app = RuntimeEnvironment.getApplication();
-        new MyResumeDbHelper(app);
+        app = ResumeBuilderTest.freshDatabase();
     }
 
     /** A profile made current; full: personal details and a row in every section. */
