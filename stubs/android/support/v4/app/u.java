@@ -17,12 +17,6 @@ public class u extends android.app.Fragment {
 
     /** Asks for permissions on behalf of a fragment. */
     public static final class Host {
-        final Activity activity;
-
-        Host(Activity activity) {
-            this.activity = activity;
-        }
-
         /** Requests with the code of the host's last permission request, as the caller gives none. */
         public void a(u fragment, String[] permissions) {
             fragment.requestPermissions(permissions, a_2.lastRequestCode);
@@ -62,7 +56,7 @@ public class u extends android.app.Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        C = new Host(getActivity());
+        C = new Host();
     }
 
     @Override
