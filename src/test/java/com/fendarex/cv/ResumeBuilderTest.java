@@ -201,6 +201,20 @@ public class ResumeBuilderTest {
         assertEquals("5/3/2001", user.get("birthDate"));
         assertEquals("asha@example.com", user.get("email"));
         assertTrue(activity.isFinishing());
+
+        // Opened again: an empty address for communication is refused; a re-save with the radio
+        // untouched keeps the gender the form shows.
+        activity = open(1);
+        EditText addressComm = activity.findViewById(R.id.addressComm);
+        addressComm.setText("");
+        activity.findViewById(R.id.btnSave).performClick();
+        assertEquals(app.getString(R.string.textError), String.valueOf(addressComm.getError()));
+        assertFalse(activity.isFinishing());
+        addressComm.setText("2 MG Road");
+        activity.findViewById(R.id.btnSave).performClick();
+        user = (HashMap) MyResumeDbHelper.getUserDetails(uid).get(0);
+        assertEquals("2 MG Road", user.get("address_comm"));
+        assertEquals("Male", user.get("gender"));
     }
 
     static void fillPersonal(Activity activity, String email) {

@@ -80,6 +80,8 @@ public final class PersonalDetailFragment extends u implements View.OnClickListe
 		languagesField = v.findViewById(R.id.languages);
 		genderGroup = v.findViewById(R.id.radioGroup1);
 		genderGroup.clearCheck();
+		// Attached before the prefill, so its check() sets gender to the stored value.
+		genderGroup.setOnCheckedChangeListener(new GenderChangeListener(this));
 		saveButton = v.findViewById(R.id.btnSave);
 		dobField.setOnClickListener(new DateFieldClickListener(this));
 		Calendar calendar = Calendar.getInstance();
@@ -136,9 +138,6 @@ public final class PersonalDetailFragment extends u implements View.OnClickListe
 			languagesField.setText(uLang);
 			pincodeField.setText(uPin);
 		}
-		// This is attached after the prefill, so the check() calls above do not reach it. gender
-		// is set only when the user changes the selection.
-		genderGroup.setOnCheckedChangeListener(new GenderChangeListener(this));
 		saveButton.setOnClickListener(this);
 		return v;
 	}
@@ -157,8 +156,8 @@ public final class PersonalDetailFragment extends u implements View.OnClickListe
 					.toString())) {
 				dobField.setError(g()
 						.getString(R.string.textError));
-			} else if (!InputValidator.isValid(addressPermanentField.getText().toString())) {
-					addressPermanentField.setError(g()
+			} else if (!InputValidator.isValid(addressCommField.getText().toString())) {
+					addressCommField.setError(g()
 							.getString(R.string.textError));
 			} else if (!InputValidator.isValid(addressPermanentField.getText().toString())) {
 				addressPermanentField.setError(g()
