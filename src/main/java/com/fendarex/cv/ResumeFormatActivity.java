@@ -25,7 +25,7 @@ import java.util.List;
  * Shows a preview image of the resume format chosen on the previous screen and writes resumes as
  * PDF files. All user data is read once in onCreate through MyResumeDbHelper, for the user id kept
  * in the CURRENT_USER preferences. The five create methods only read the fields filled there and
- * append to the shared builder fields.
+ * append to the builder fields, which each of them empties first.
  */
 public class ResumeFormatActivity extends android.support.v7.a.s {
 
@@ -47,15 +47,14 @@ public class ResumeFormatActivity extends android.support.v7.a.s {
     com.a.a.g fullNameLabel,genderLabel,birthDateLabel,permanentAddressLabel,languagesLabel,certificateNameLabel,instituteLabel,durationLabel,
             remarkLabel,projectTitleLabel,descriptionLabel,teamSizeLabel,organizationLabel,designationLabel,fromLabel,toLabel,roleLabel;
     /**
-     * The three header cells and the five builders are created once here and never recreated.
-     * Every create method appends its entries to these same instances, so a later generation in
-     * the same activity, of any format, adds to what earlier calls already put in them. All five
-     * formats write into experienceTable; formats one to four also share skillsTable,
-     * projectsTable and personalInfoTable.
+     * The three header cells are created once in onCreate. The five builders are created anew
+     * at the start of every create method, so a later generation in the same activity, of any
+     * format, starts empty. All five formats write into experienceTable; formats one to four also
+     * use skillsTable, projectsTable and personalInfoTable.
      */
     com.a.a.ae courseHeaderCell,institutionHeaderCell,marksHeaderCell,experienceTable,projectsTable,certificationTable,skillsTable,personalInfoTable;
     /**
-     * Unlike the builders declared above, this one gets a new instance on every createSimplePdf
+     * Like the builders declared above, this one gets a new instance on every createSimplePdf
      * call that has at least one skill.
      */
     private de skillsPdfTable;
@@ -125,12 +124,6 @@ protected void onCreate(Bundle savedInstanceState) {
     institutionHeaderCell = new com.a.a.ae("Name of Institution/College",tableFont);
     marksHeaderCell = new com.a.a.ae("% of Marks",tableFont);
 
-    experienceTable = new com.a.a.ae();
-    projectsTable =new com.a.a.ae();
-    certificationTable = new com.a.a.ae();
-    skillsTable =new com.a.a.ae();
-    personalInfoTable =new com.a.a.ae();
-
 
     // retrieve user profile and id from shared preference
     prefs = getSharedPreferences("CURRENT_USER", Context.MODE_PRIVATE);
@@ -184,6 +177,15 @@ protected void onCreate(Bundle savedInstanceState) {
 
 }
 
+    /** Empties the five section builders, so each generation starts from its own data alone. */
+    private void newSectionBuilders() {
+        experienceTable = new com.a.a.ae();
+        projectsTable =new com.a.a.ae();
+        certificationTable = new com.a.a.ae();
+        skillsTable =new com.a.a.ae();
+        personalInfoTable =new com.a.a.ae();
+    }
+
 
     /**
      * Writes "<userProfile> simple.pdf". Section order: title, a name/email/mobile block, career
@@ -193,6 +195,7 @@ protected void onCreate(Bundle savedInstanceState) {
      * onRequestPermissionsResult once request 112 is granted.
      */
     public final void createSimplePdf() {
+        newSectionBuilders();
         com.a.a.j document = new com.a.a.j();
 
         // bold, underlined heading font
@@ -663,6 +666,7 @@ protected void onCreate(Bundle savedInstanceState) {
      * profile, declaration, then Place and Date. Called once request 113 is granted.
      */
     public final void createFormat1Pdf() {
+        newSectionBuilders();
         com.a.a.j document = new com.a.a.j();
 
         com.a.a.o generalFont = com.a.a.p.a("Times-Roman", 12.0F, 5);
@@ -784,9 +788,7 @@ protected void onCreate(Bundle savedInstanceState) {
                     skillSets = technicalSkills.get("skill_sets").toString();
 
                     // Each skill becomes one line "name : sets". For example, skill_name "Java"
-                    // and skill_sets "Core, JDBC" give "Java : Core, JDBC". skillsTable is the
-                    // shared field from onCreate, so skills from earlier calls in this activity
-                    // are still in it.
+                    // and skill_sets "Core, JDBC" give "Java : Core, JDBC".
                     skillsTable.add("\n");
                     skillsTable.add(skillName + " : ");
                     skillsTable.add(skillSets);
@@ -1067,6 +1069,7 @@ protected void onCreate(Bundle savedInstanceState) {
      * followed by its own block holding a com.a.a.c.d.b_2. Called once request 114 is granted.
      */
     public final void createFormat2Pdf() {
+        newSectionBuilders();
         com.a.a.j document = new com.a.a.j();
 
         com.a.a.p.a("Times-Roman", 12.0F, 5);
@@ -1225,8 +1228,8 @@ protected void onCreate(Bundle savedInstanceState) {
                     skillName = technicalSkills.get("skill_name").toString();
                     skillSets = technicalSkills.get("skill_sets").toString();
 
-                    // Same "name : sets" line per skill as createFormat1Pdf, appended to the
-                    // shared skillsTable.
+                    // Same "name : sets" line per skill as createFormat1Pdf, appended to
+                    // skillsTable.
                     skillsTable.add("\n");
                     skillsTable.add(skillName + " : ");
                     skillsTable.add(skillSets);
@@ -1556,6 +1559,7 @@ protected void onCreate(Bundle savedInstanceState) {
      * declaration, then Place and Date. Called once request 115 is granted.
      */
     public final void createFormat3Pdf() {
+        newSectionBuilders();
         com.a.a.j document = new com.a.a.j();
 
         com.a.a.p.a("Times-Roman", 12.0F, 5);
@@ -2057,6 +2061,7 @@ protected void onCreate(Bundle savedInstanceState) {
      * request 116 is granted.
      */
     public final void createFormat4Pdf() {
+        newSectionBuilders();
         com.a.a.j document = new com.a.a.j();
 
         com.a.a.p.a("Times-Roman", 12.0F, 5);

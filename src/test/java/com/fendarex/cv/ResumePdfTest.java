@@ -210,6 +210,17 @@ public class ResumePdfTest {
     }
 
     @Test
+    public void j11_generatingTwiceOnOneScreenWritesEachEntryOnce() throws Exception {
+        profile("Asha", true);
+        grant();
+        ResumeFormatActivity activity = format(1);
+        activity.findViewById(R.id.btnGenerate).performClick();
+        activity.findViewById(R.id.btnGenerate).performClick();
+        String text = text(pdf("Asha", 1));
+        assertEquals(1, text.split("Acmesoft", -1).length - 1);
+    }
+
+    @Test
     public void j12_myResumesListsOpensAndSharesThePdfs() throws Exception {
         profile("Asha", true);
         grant();
