@@ -49,18 +49,17 @@ public class PieChart extends View {
         paint.setTextSize(radius / 6);
         paint.setTextAlign(Paint.Align.CENTER);
         float start = -90;
+        int[] colors = data.dataSet.colors;
         for (int k = 0; k < data.dataSet.entries.size(); k++) {
             Entry entry = data.dataSet.entries.get(k);
             if (entry.value <= 0) continue;
             float sweep = 360 * entry.value / total;
-            int[] colors = data.dataSet.colors;
-            paint.setColor(colors == null ? Color.GRAY : colors[k % colors.length]);
+            paint.setColor(colors[k % colors.length]);
             canvas.drawArc(oval, start, sweep, true, paint);
             double middle = Math.toRadians(start + sweep / 2);
             float distance = sweep >= 360 ? 0 : radius * 0.6f;
             paint.setColor(Color.WHITE);
-            String label = entry.index < data.labels.size() ? data.labels.get(entry.index) + " " : "";
-            canvas.drawText(label + Math.round(entry.value), cx + distance * (float) Math.cos(middle),
+            canvas.drawText(data.labels.get(entry.index) + " " + Math.round(entry.value), cx + distance * (float) Math.cos(middle),
                     cy + distance * (float) Math.sin(middle) + paint.getTextSize() / 3, paint);
             start += sweep;
         }
