@@ -57,8 +57,7 @@ final class FirstLoadTask extends AsyncTask {
             }
             try
             {
-                // If this throws, the failure is only printed and list stays null for the steps
-                // below.
+                // If this throws, the failure is printed and the sync ends with "error".
                 list = FeedStore.fetchItems(table);
                 System.out.println((new StringBuilder()).append("data from parse size***...").append(list.size()).toString());
                 System.out.println((new StringBuilder()).append("DATA.......").append(list).toString());
@@ -66,6 +65,7 @@ final class FirstLoadTask extends AsyncTask {
             catch(Exception parseException)
             {
                 System.out.println((new StringBuilder()).append("RSSITEMS:").append(parseException.getMessage()).toString());
+                return "error";
             }
             // Old rows are cleared only when the table has some and the fetch returned items, so
             // an empty fetch keeps the old data.
@@ -92,7 +92,7 @@ final class FirstLoadTask extends AsyncTask {
         }
         catch(Exception exception)
         {
-            // Any exception after the staleness check still yields "ok".
+            // Any other exception after the staleness check still yields "ok".
             try
             {
                 System.out.println((new StringBuilder()).append("In catch exception :").append(exception.getMessage()).toString());

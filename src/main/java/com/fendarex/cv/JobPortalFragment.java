@@ -47,4 +47,11 @@ public final class JobPortalFragment extends android.support.v4.app.u {
   public void a(Bundle savedInstanceState) {
     super.a(savedInstanceState);
   }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // Each new view binds the tab service again, so this view's binding ends with it.
+    f().unbindService(connection);
+  }
 }

@@ -32,6 +32,7 @@ final class PlayClickListener implements View.OnClickListener {
                 this.dialog.player.start();
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this.dialog.activity, "Recording could not be played", Toast.LENGTH_SHORT).show();
             }
         }
 

@@ -45,7 +45,7 @@ public class QuestionActivity extends Activity implements View.OnClickListener{
         return instance;
     }
     /**
-     * Every option is re-enabled and reset to unselected first, because onClick disables the other
+     * Every option is re-enabled and reset to unselected first, because onClick disables the
      * options and colours right and wrong answers for the previous question. The answer is then
      * read again from the table by object id.
      */
@@ -95,6 +95,7 @@ public class QuestionActivity extends Activity implements View.OnClickListener{
                 qItem.answer=c1.getString(7);
             }while(c1.moveToNext());
         }
+        c1.close();
         System.out.println("IN QUESTION ACTIVITY QUESTION OBJECT........."+qItem);
         // onClick compares this string with the option texts, so the stored answer must equal one
         // option's text exactly.
@@ -105,6 +106,8 @@ public class QuestionActivity extends Activity implements View.OnClickListener{
     }
     @Override
     public void onClick(View v) {
+        // The tapped option is disabled with the others, so one question counts once.
+        v.setEnabled(false);
         if(v.getId() == R.id.optionA) {
             System.out.println("IN QUESTION ACTIVITY ANSWER.in onclick........" + correctAnswer);
             optionBView.setEnabled(false);

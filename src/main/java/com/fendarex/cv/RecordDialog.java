@@ -70,8 +70,6 @@ public final class RecordDialog extends Dialog implements MediaPlayer.OnCompleti
     public final void startRecording() {
         // While recording only stop is enabled, so record, play and delete cannot be pressed
         // against an open recorder.
-        Toast.makeText(this.activity, "Recording started..", 0).show();
-
         try {
             this.recordButton.setImageResource(R.drawable.recordbtn_disable);
             this.recordButton.setEnabled(false);
@@ -82,8 +80,8 @@ public final class RecordDialog extends Dialog implements MediaPlayer.OnCompleti
             this.playButton.setImageResource(R.drawable.playbtn_disable);
             this.playButton.setEnabled(false);
 
-            // Setup failures are only logged by the inner catch, and prepare() still runs
-            // afterwards; its failures land in the outer catches.
+            // A setup failure skips prepare() and start(); every failure lands in the outer
+            // catches, which free the recorder and offer record again.
             String sState = android.os.Environment.getExternalStorageState();
 
             this.recorder = new MediaRecorder();
@@ -118,16 +116,37 @@ public final class RecordDialog extends Dialog implements MediaPlayer.OnCompleti
 
 
             } catch (IOException e) {
-                e.printStackTrace();
+                throw e;
             }
 
             this.recorder.prepare();
             this.recorder.start();
+            Toast.makeText(this.activity, "Recording started..", 0).show();
         } catch (IllegalStateException localIllegalStateException) {
             localIllegalStateException.printStackTrace();
+            recordingFailed();
         } catch (IOException localIOException) {
             localIOException.printStackTrace();
+            recordingFailed();
         }
+    }
+
+    /**
+     * Frees a recorder that failed to record and sets the buttons as for a closed recorder: record
+     * on, stop off, play and delete on only when a recording exists.
+     */
+    final void recordingFailed() {
+        this.recorder.release();
+        this.recorder = null;
+        this.recordButton.setImageResource(R.drawable.recordbtn);
+        this.recordButton.setEnabled(true);
+        this.stopButton.setImageResource(R.drawable.stopbtn_disable);
+        this.stopButton.setEnabled(false);
+        boolean saved = this.audioFile.exists();
+        this.deleteButton.setImageResource(saved ? R.drawable.deletebtn : R.drawable.deletebtn_disable);
+        this.deleteButton.setEnabled(saved);
+        this.playButton.setImageResource(saved ? R.drawable.playbtn : R.drawable.playbtn_disable);
+        this.playButton.setEnabled(saved);
     }
 
     /**
@@ -140,6 +159,7 @@ public final class RecordDialog extends Dialog implements MediaPlayer.OnCompleti
         if (player.isPlaying()) {
             player.stop();
         }
+        player.release();
         dismiss();
     }
 
@@ -148,9 +168,11 @@ public final class RecordDialog extends Dialog implements MediaPlayer.OnCompleti
      */
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        // Stops and frees the player once a clip has finished.
+        // Stops and frees the player once a clip has finished, and gives the dialog a fresh one
+        // for the next play and for back.
         player.stop();
         player.release();
+        player = new MediaPlayer();
     }
     
     @Override
@@ -227,6 +249,11 @@ public final class RecordDialog extends Dialog implements MediaPlayer.OnCompleti
             // window.
             this.tts.stop();
             this.tts.shutdown();
+        }
+        // A recording still running is stopped, and its recorder released, as the stop button
+        // does.
+        if (this.recorder != null) {
+            new StopRecordListener(this).onClick(this.stopButton);
         }
     }
 }

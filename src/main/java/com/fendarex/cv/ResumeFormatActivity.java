@@ -197,6 +197,7 @@ protected void onCreate(Bundle savedInstanceState) {
     public final void createSimplePdf() {
         newSectionBuilders();
         com.a.a.j document = new com.a.a.j();
+        boolean created = false;
 
         // bold, underlined heading font
         com.a.a.o generalFont = com.a.a.p.a("Times-Roman", 12.0F, 5);
@@ -639,10 +640,11 @@ protected void onCreate(Bundle savedInstanceState) {
             dateFiledTitleChunk.add(dateFiled);
             dateFiledTitleChunk.add("\n");
             document.a(dateFiledTitleChunk);
+            created = true;
 
         } catch (com.a.a.k de) {
-            // Only these two types are caught, and they are only logged; the user sees nothing for
-            // them apart from the dialog in finally.
+            // Only these two types are caught. They are logged here, and finally tells the user
+            // that the resume could not be created.
             Log.e("PDFCreator", "DocumentException:" + de);
         } catch (IOException e) {
             Log.e("PDFCreator", "ioException:" + e);
@@ -650,11 +652,15 @@ protected void onCreate(Bundle savedInstanceState) {
             // close the document
             document.b();
 
-            // This sits in finally, so the document is closed and the dialog is shown after every
-            // path through the try. That includes both logged exception types and any uncaught
-            // exception, which propagates only after this line. OK hands control to
-            // ViewSimplePdfClickListener.
-            showAlertDialog("Resume created successfully.Do you want to open it?", new ViewSimplePdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
+            // This sits in finally, so the document is closed after every path through the try.
+            // The dialog is shown only when the whole document was written; either logged
+            // exception type gives the toast instead, and any uncaught exception propagates after
+            // this block. OK hands control to ViewSimplePdfClickListener.
+            if (created) {
+                showAlertDialog("Resume created successfully.Do you want to open it?", new ViewSimplePdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
+            } else {
+                Toast.makeText(com.fendarex.cv.ResumeFormatActivity.this, "Resume could not be created.", Toast.LENGTH_LONG).show();
+            }
 
         }
     }
@@ -668,6 +674,7 @@ protected void onCreate(Bundle savedInstanceState) {
     public final void createFormat1Pdf() {
         newSectionBuilders();
         com.a.a.j document = new com.a.a.j();
+        boolean created = false;
 
         com.a.a.o generalFont = com.a.a.p.a("Times-Roman", 12.0F, 5);
         com.a.a.o userNameFont = com.a.a.p.a("Times-Roman", 12.0F, 1);
@@ -1046,6 +1053,7 @@ protected void onCreate(Bundle savedInstanceState) {
             dateFiledTitleChunk.add(dateFiled);
             dateFiledTitleChunk.add("\n");
             document.a(dateFiledTitleChunk);
+            created = true;
 
         } catch (com.a.a.k de) {
             Log.e("PDFCreator", "DocumentException:" + de);
@@ -1056,8 +1064,12 @@ protected void onCreate(Bundle savedInstanceState) {
             document.b();
 
             // OK opens the format1 file through ViewFormat1PdfClickListener. As in
-            // createSimplePdf, this runs on every path.
-            showAlertDialog("Resume created successfully.Do you want to open it?", new ViewFormat1PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
+            // createSimplePdf, it is shown only when the document was written.
+            if (created) {
+                showAlertDialog("Resume created successfully.Do you want to open it?", new ViewFormat1PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
+            } else {
+                Toast.makeText(com.fendarex.cv.ResumeFormatActivity.this, "Resume could not be created.", Toast.LENGTH_LONG).show();
+            }
 
         }
     }
@@ -1071,6 +1083,7 @@ protected void onCreate(Bundle savedInstanceState) {
     public final void createFormat2Pdf() {
         newSectionBuilders();
         com.a.a.j document = new com.a.a.j();
+        boolean created = false;
 
         com.a.a.p.a("Times-Roman", 12.0F, 5);
         com.a.a.o userNameFont = com.a.a.p.a("Times-Roman", 22.0F, 1);
@@ -1533,6 +1546,7 @@ protected void onCreate(Bundle savedInstanceState) {
             dateFiledTitleChunk.add(dateFiled);
             dateFiledTitleChunk.add("\n");
             document.a(dateFiledTitleChunk);
+            created = true;
 
         } catch (com.a.a.k de) {
             Log.e("PDFCreator", "DocumentException:" + de);
@@ -1542,8 +1556,12 @@ protected void onCreate(Bundle savedInstanceState) {
             // close the document
             document.b();
 
-            // OK opens the format2 file through ViewFormat2PdfClickListener; shown on every path.
-            showAlertDialog("Resume created successfully.Do you want to open it?", new ViewFormat2PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
+            // OK opens the format2 file through ViewFormat2PdfClickListener; shown only when the document was written.
+            if (created) {
+                showAlertDialog("Resume created successfully.Do you want to open it?", new ViewFormat2PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
+            } else {
+                Toast.makeText(com.fendarex.cv.ResumeFormatActivity.this, "Resume could not be created.", Toast.LENGTH_LONG).show();
+            }
 
         }
     }
@@ -1561,6 +1579,7 @@ protected void onCreate(Bundle savedInstanceState) {
     public final void createFormat3Pdf() {
         newSectionBuilders();
         com.a.a.j document = new com.a.a.j();
+        boolean created = false;
 
         com.a.a.p.a("Times-Roman", 12.0F, 5);
 
@@ -2038,6 +2057,7 @@ protected void onCreate(Bundle savedInstanceState) {
             dateFiledTitleChunk.add(dateFiled);
             dateFiledTitleChunk.add("\n");
             document.a(dateFiledTitleChunk);
+            created = true;
 
         } catch (com.a.a.k de) {
             Log.e("PDFCreator", "DocumentException:" + de);
@@ -2047,8 +2067,12 @@ protected void onCreate(Bundle savedInstanceState) {
             // close the document
             document.b();
 
-            // OK opens the format3 file through ViewFormat3PdfClickListener; shown on every path.
-            showAlertDialog("Resume created successfully.Do you want to open it?", new ViewFormat3PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
+            // OK opens the format3 file through ViewFormat3PdfClickListener; shown only when the document was written.
+            if (created) {
+                showAlertDialog("Resume created successfully.Do you want to open it?", new ViewFormat3PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
+            } else {
+                Toast.makeText(com.fendarex.cv.ResumeFormatActivity.this, "Resume could not be created.", Toast.LENGTH_LONG).show();
+            }
 
         }
     }
@@ -2063,6 +2087,7 @@ protected void onCreate(Bundle savedInstanceState) {
     public final void createFormat4Pdf() {
         newSectionBuilders();
         com.a.a.j document = new com.a.a.j();
+        boolean created = false;
 
         com.a.a.p.a("Times-Roman", 12.0F, 5);
 
@@ -2556,6 +2581,7 @@ protected void onCreate(Bundle savedInstanceState) {
             dateFiledTitleChunk.add(dateFiled);
             dateFiledTitleChunk.add("\n");
             document.a(dateFiledTitleChunk);
+            created = true;
 
         } catch (com.a.a.k de) {
             Log.e("PDFCreator", "DocumentException:" + de);
@@ -2565,8 +2591,12 @@ protected void onCreate(Bundle savedInstanceState) {
             // close the document
             document.b();
 
-            // OK opens the format4 file through ViewFormat4PdfClickListener; shown on every path.
-            showAlertDialog("Resume created successfully.Do you want to open it?", new ViewFormat4PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
+            // OK opens the format4 file through ViewFormat4PdfClickListener; shown only when the document was written.
+            if (created) {
+                showAlertDialog("Resume created successfully.Do you want to open it?", new ViewFormat4PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
+            } else {
+                Toast.makeText(com.fendarex.cv.ResumeFormatActivity.this, "Resume could not be created.", Toast.LENGTH_LONG).show();
+            }
 
         }
     }

@@ -77,4 +77,12 @@ public final class SocialLinksFragment extends u
   {
     super.a(bundle);
   }
+
+  @Override
+  public final void onDestroyView()
+  {
+    super.onDestroyView();
+    // Each new view binds the tab service again, so this view's binding ends with it.
+    f().unbindService(connection);
+  }
 }

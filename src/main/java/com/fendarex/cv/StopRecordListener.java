@@ -18,7 +18,7 @@ final class StopRecordListener implements View.OnClickListener {
     public final void onClick(View v) {
         try {
             // stop() throws RuntimeException if nothing valid was captured or the recorder is
-            // null. The buttons then keep their recording state.
+            // null. A recorder that failed to stop is still freed in finally.
             this.dialog.recorder.stop();
             this.dialog.recorder.release();
             // Cleared so that a later stop without a new recording falls into the catch.
@@ -36,6 +36,10 @@ final class StopRecordListener implements View.OnClickListener {
             e.printStackTrace();
         } catch (RuntimeException e) {
             e.printStackTrace();
+        } finally {
+            if (this.dialog.recorder != null) {
+                this.dialog.recordingFailed();
+            }
         }
     }
 }

@@ -217,6 +217,29 @@ public class InterviewPrepTest {
         assertButtons(dialog, false, true, false, false);
     }
 
+    @Test
+    public void j16_rules_aFailedStartOrAClosedDialogLeavesNoRecorderOpen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RECORD_PERMISSIONS);
+        RecordAnswersActivity activity = Robolectric.buildActivity(RecordAnswersActivity.class).setup().get();
+        shadowOf((ListView) activity.findViewById(R.id.listView)).performItemClick(0);
+        ShadowLooper.idleMainLooper();
+        RecordDialog dialog = (RecordDialog) ShadowDialog.getLatestDialog();
+
+        // Without mounted storage nothing records, and record is offered again.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        dialog.findViewById(R.id.btnRecord).performClick();
+        assertNull(dialog.recorder);
+        assertFalse(ShadowToast.showedToast("Recording started.."));
+        assertButtons(dialog, true, false, false, false);
+
+        // Closing the dialog stops the recording that runs.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        dialog.findViewById(R.id.btnRecord).performClick();
+        ShadowMediaRecorder recorder = shadowOf(dialog.recorder);
+        dialog.dismiss();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.getState());
+    }
+
     private static void assertButtons(RecordDialog dialog, boolean record, boolean stop, boolean play, boolean delete) {
         assertEquals("record", record, dialog.recordButton.isEnabled());
         assertEquals("stop", stop, dialog.stopButton.isEnabled());

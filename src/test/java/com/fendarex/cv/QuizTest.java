@@ -225,7 +225,7 @@ public class QuizTest {
                 View view = quiz.findViewById(OPTIONS[k]);
                 int expected = k == tapped ? R.drawable.wrong_answer : k == answer ? R.drawable.right_answer : R.drawable.bg_unselected;
                 assertEquals("question " + answer + " option " + k, expected, background(view));
-                assertEquals(k == tapped, view.isEnabled());
+                assertFalse(view.isEnabled());
             }
             quiz.findViewById(R.id.btn_next).performClick();
         }

@@ -353,4 +353,20 @@ public class ResumeBuilderTest {
                 + MyResumeDbHelper.getExperienceList(uid).size() + MyResumeDbHelper.getProjectList(uid).size()
                 + MyResumeDbHelper.getCertificationList(uid).size());
     }
+
+    @Test
+    public void aNewDatabaseVersionStartsEmptyEvenWithSectionRows() {
+        HashMap row = new HashMap();
+        row.put("userId", uid);
+        MyResumeDbHelper.insertAcademic(row);
+        MyResumeDbHelper.DATABASE_VERSION = 2;
+        try {
+            android.database.sqlite.SQLiteDatabase db = new MyResumeDbHelper(app).getWritableDatabase();
+            assertEquals(0, android.database.DatabaseUtils.queryNumEntries(db, "user_info"));
+            assertEquals(0, android.database.DatabaseUtils.queryNumEntries(db, "academic_info"));
+            db.close();
+        } finally {
+            MyResumeDbHelper.DATABASE_VERSION = 1;
+        }
+    }
 }

@@ -221,6 +221,21 @@ public class ResumePdfTest {
     }
 
     @Test
+    public void j11_aFolderThatCannotBeMadeIsReportedAndNotOfferedToOpen() throws Exception {
+        profile("Asha", true);
+        grant();
+        File blocker = pdf("Asha", 1).getParentFile();
+        blocker.getParentFile().mkdirs();
+        new FileOutputStream(blocker).close();
+        for (int n = 1; n <= 5; n++) {
+            ShadowAlertDialog.reset();
+            format(n).findViewById(R.id.btnGenerate).performClick();
+            assertNull("format " + n, ShadowAlertDialog.getLatestAlertDialog());
+            assertEquals("Resume could not be created.", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
     public void j12_myResumesListsOpensAndSharesThePdfs() throws Exception {
         profile("Asha", true);
         grant();

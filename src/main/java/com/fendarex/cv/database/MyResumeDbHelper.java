@@ -574,12 +574,13 @@ public final class MyResumeDbHelper extends SQLiteOpenHelper {
 	public void onUpgrade(SQLiteDatabase db, int oldVersion,
 			int newVersion) {
 		// Any version increase drops every table and all stored resumes. No rows are carried over.
-		db.execSQL("DROP TABLE IF EXISTS "+ "user_info");
+		// The child tables go first, as foreign keys are on and user_info's rows are their parents.
 		db.execSQL("DROP TABLE IF EXISTS "+ "academic_info");
 		db.execSQL("DROP TABLE IF EXISTS "+ "technical_info");
 		db.execSQL("DROP TABLE IF EXISTS "+ "experience_info");
 		db.execSQL("DROP TABLE IF EXISTS "+ "certification_info");
 		db.execSQL("DROP TABLE IF EXISTS "+ "project_info");
+		db.execSQL("DROP TABLE IF EXISTS "+ "user_info");
 		
 		
 		// This rebuilds the empty schema at the new version.

@@ -37,7 +37,8 @@ public final class ShowResumeFragment extends android.support.v4.app.u
     /*Read All Files in a dir*/
     private void populateFiles(File fileDir)
     {
-        if (fileDir.list().length == 0)
+        // A folder that cannot be listed counts as empty.
+        if (fileDir.list() == null || fileDir.list().length == 0)
         {
 
             new AlertDialog.Builder(f())
