@@ -656,11 +656,7 @@ protected void onCreate(Bundle savedInstanceState) {
             // The dialog is shown only when the whole document was written; either logged
             // exception type gives the toast instead, and any uncaught exception propagates after
             // this block. OK hands control to ViewSimplePdfClickListener.
-            if (created) {
-                showAlertDialog("Resume created successfully.Do you want to open it?", new ViewSimplePdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
-            } else {
-                Toast.makeText(com.fendarex.cv.ResumeFormatActivity.this, "Resume could not be created.", Toast.LENGTH_LONG).show();
-            }
+            showResult(created, new ViewSimplePdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
 
         }
     }
@@ -1065,11 +1061,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
             // OK opens the format1 file through ViewFormat1PdfClickListener. As in
             // createSimplePdf, it is shown only when the document was written.
-            if (created) {
-                showAlertDialog("Resume created successfully.Do you want to open it?", new ViewFormat1PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
-            } else {
-                Toast.makeText(com.fendarex.cv.ResumeFormatActivity.this, "Resume could not be created.", Toast.LENGTH_LONG).show();
-            }
+            showResult(created, new ViewFormat1PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
 
         }
     }
@@ -1557,11 +1549,7 @@ protected void onCreate(Bundle savedInstanceState) {
             document.b();
 
             // OK opens the format2 file through ViewFormat2PdfClickListener; shown only when the document was written.
-            if (created) {
-                showAlertDialog("Resume created successfully.Do you want to open it?", new ViewFormat2PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
-            } else {
-                Toast.makeText(com.fendarex.cv.ResumeFormatActivity.this, "Resume could not be created.", Toast.LENGTH_LONG).show();
-            }
+            showResult(created, new ViewFormat2PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
 
         }
     }
@@ -2068,11 +2056,7 @@ protected void onCreate(Bundle savedInstanceState) {
             document.b();
 
             // OK opens the format3 file through ViewFormat3PdfClickListener; shown only when the document was written.
-            if (created) {
-                showAlertDialog("Resume created successfully.Do you want to open it?", new ViewFormat3PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
-            } else {
-                Toast.makeText(com.fendarex.cv.ResumeFormatActivity.this, "Resume could not be created.", Toast.LENGTH_LONG).show();
-            }
+            showResult(created, new ViewFormat3PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
 
         }
     }
@@ -2592,15 +2576,20 @@ protected void onCreate(Bundle savedInstanceState) {
             document.b();
 
             // OK opens the format4 file through ViewFormat4PdfClickListener; shown only when the document was written.
-            if (created) {
-                showAlertDialog("Resume created successfully.Do you want to open it?", new ViewFormat4PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
-            } else {
-                Toast.makeText(com.fendarex.cv.ResumeFormatActivity.this, "Resume could not be created.", Toast.LENGTH_LONG).show();
-            }
+            showResult(created, new ViewFormat4PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
 
         }
     }
 
+
+    /** Offers to open the written resume through openListener, or says that it could not be created. */
+    private void showResult(boolean created, DialogInterface.OnClickListener openListener) {
+        if (created) {
+            showAlertDialog("Resume created successfully.Do you want to open it?", openListener);
+        } else {
+            Toast.makeText(this, "Resume could not be created.", Toast.LENGTH_LONG).show();
+        }
+    }
 
     // dialog with message, "OK" running the listener and "Cancel"
     final void showAlertDialog(String message, DialogInterface.OnClickListener clickListener){
