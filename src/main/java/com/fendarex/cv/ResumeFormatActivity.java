@@ -11,10 +11,21 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.a.a.c.de;
-import com.a.a.c.eg;
 import com.fendarex.cv.database.MyResumeDbHelper;
+import com.lowagie.text.Chunk;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Element;
+import com.lowagie.text.Font;
+import com.lowagie.text.FontFactory;
+import com.lowagie.text.ListItem;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.Phrase;
+import com.lowagie.text.pdf.PdfPTable;
+import com.lowagie.text.pdf.PdfWriter;
+import com.lowagie.text.pdf.draw.LineSeparator;
 
+import java.awt.Color;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -29,6 +40,12 @@ import java.util.List;
  */
 public class ResumeFormatActivity extends android.support.v7.a.s {
 
+    /** Text and rule colours of formats two to five. */
+    private static final Color DARK_BLUE = new Color(0, 51, 102);
+    private static final Color NEAR_BLACK = new Color(51, 51, 51);
+    private static final Color DARK_ORANGE = new Color(204, 102, 0);
+    private static final Color TEAL = new Color(0, 128, 128);
+
     ImageView formatImageView;
     Button generateButton;
 
@@ -39,12 +56,12 @@ public class ResumeFormatActivity extends android.support.v7.a.s {
      * Assigned in onCreate and used as the label font by every create method, so labels built
      * before onCreate would get null.
      */
-    com.a.a.o tableFont;
+    Font tableFont;
     /**
      * Each of these is reassigned inside its section of every create method just before use.
      * Between calls, each one holds whatever the last generated section left in it.
      */
-    com.a.a.g fullNameLabel,genderLabel,birthDateLabel,permanentAddressLabel,languagesLabel,certificateNameLabel,instituteLabel,durationLabel,
+    Chunk fullNameLabel,genderLabel,birthDateLabel,permanentAddressLabel,languagesLabel,certificateNameLabel,instituteLabel,durationLabel,
             remarkLabel,projectTitleLabel,descriptionLabel,teamSizeLabel,organizationLabel,designationLabel,fromLabel,toLabel,roleLabel;
     /**
      * The three header cells are created once in onCreate. The five builders are created anew
@@ -52,12 +69,12 @@ public class ResumeFormatActivity extends android.support.v7.a.s {
      * format, starts empty. All five formats write into experienceTable; formats one to four also
      * use skillsTable, projectsTable and personalInfoTable.
      */
-    com.a.a.ae courseHeaderCell,institutionHeaderCell,marksHeaderCell,experienceTable,projectsTable,certificationTable,skillsTable,personalInfoTable;
+    Phrase courseHeaderCell,institutionHeaderCell,marksHeaderCell,experienceTable,projectsTable,certificationTable,skillsTable,personalInfoTable;
     /**
      * Like the builders declared above, this one gets a new instance on every createSimplePdf
      * call that has at least one skill.
      */
-    private de skillsPdfTable;
+    private PdfPTable skillsPdfTable;
 
     /**
      * Filled only when exactly one user row is found; otherwise they keep their default of null. A
@@ -116,13 +133,13 @@ protected void onCreate(Bundle savedInstanceState) {
     }
 
     // bold font for labels
-    tableFont = com.a.a.p.a("Times - Roman", 10.0F, 1);
+    tableFont = FontFactory.getFont("Times - Roman", 10.0F, Font.BOLD);
 
     // Added as the first row of the education block in createSimplePdf on every call. The values
     // added there per entry follow the same order: course, institution, marks.
-    courseHeaderCell = new com.a.a.ae("Course",tableFont);
-    institutionHeaderCell = new com.a.a.ae("Name of Institution/College",tableFont);
-    marksHeaderCell = new com.a.a.ae("% of Marks",tableFont);
+    courseHeaderCell = new Phrase("Course",tableFont);
+    institutionHeaderCell = new Phrase("Name of Institution/College",tableFont);
+    marksHeaderCell = new Phrase("% of Marks",tableFont);
 
 
     // retrieve user profile and id from shared preference
@@ -179,11 +196,11 @@ protected void onCreate(Bundle savedInstanceState) {
 
     /** Empties the five section builders, so each generation starts from its own data alone. */
     private void newSectionBuilders() {
-        experienceTable = new com.a.a.ae();
-        projectsTable =new com.a.a.ae();
-        certificationTable = new com.a.a.ae();
-        skillsTable =new com.a.a.ae();
-        personalInfoTable =new com.a.a.ae();
+        experienceTable = new Phrase();
+        projectsTable =new Phrase();
+        certificationTable = new Phrase();
+        skillsTable =new Phrase();
+        personalInfoTable =new Phrase();
     }
 
 
@@ -196,11 +213,11 @@ protected void onCreate(Bundle savedInstanceState) {
      */
     public final void createSimplePdf() {
         newSectionBuilders();
-        com.a.a.j document = new com.a.a.j();
+        Document document = new Document();
         boolean created = false;
 
         // bold, underlined heading font
-        com.a.a.o generalFont = com.a.a.p.a("Times-Roman", 12.0F, 5);
+        Font generalFont = FontFactory.getFont("Times-Roman", 12.0F, Font.BOLD | Font.UNDERLINE);
 
         try {
             //Write path of Pdf file And create directory if not exist
@@ -228,17 +245,17 @@ protected void onCreate(Bundle savedInstanceState) {
             FileOutputStream fileOutPutStream = new FileOutputStream(file);//Write Pdf in fileOutputStream
 
             // attach the writer and open the document
-            eg.a(document, fileOutPutStream);
-            document.a();
+            PdfWriter.getInstance(document, fileOutPutStream);
+            document.open();
 
             //Title Of Pdf
-            com.a.a.ad pdfTitle = new com.a.a.ad("CURRICULUM VITAE", generalFont);
-            new com.a.a.o((byte) 0);
-            pdfTitle.a(1);
+            Paragraph pdfTitle = new Paragraph("CURRICULUM VITAE", generalFont);
+            new Font(Font.COURIER);
+            pdfTitle.setAlignment(Element.ALIGN_CENTER);
             pdfTitle.add("\n");
-            pdfTitle.a(1);
+            pdfTitle.setAlignment(Element.ALIGN_CENTER);
 
-            document.a(pdfTitle);
+            document.add(pdfTitle);
 
             //Print UserName, UserEmail UserPhone in document
             if(userName.length()!=0 && email.length()!=0 && mobileNum.length()!=0 ) {
@@ -246,34 +263,34 @@ protected void onCreate(Bundle savedInstanceState) {
                 // Needs all three of name, email and mobile. If any one is "", none of the three
                 // lines is written. The text is name, email and mobile, each followed by a
                 // newline.
-                com.a.a.ad userDetails = new com.a.a.ad(userName + "\n" + email + "\n" + mobileNum + "\n");
-                com.a.a.o basicFont = new com.a.a.o();
-                userDetails.a(0);
-                userDetails.a(basicFont);
-                document.a(userDetails);
+                Paragraph userDetails = new Paragraph(userName + "\n" + email + "\n" + mobileNum + "\n");
+                Font basicFont = new Font();
+                userDetails.setAlignment(Element.ALIGN_LEFT);
+                userDetails.setFont(basicFont);
+                document.add(userDetails);
             }
 
-            com.a.a.ad chunk = new com.a.a.ad();
-            chunk.add(new com.a.a.c.d.b_2());
+            Paragraph chunk = new Paragraph();
+            chunk.add(new LineSeparator());
             chunk.add("\n");
-            document.a(chunk);
+            document.add(chunk);
 
 
             //Print career objective in pdf
-            com.a.a.ae careerObjectiveHeadingTable = new com.a.a.ae("CAREER OBJECTIVE :", generalFont);
-            com.a.a.ad careerObjectiveTitleChunk = new com.a.a.ad();
+            Phrase careerObjectiveHeadingTable = new Phrase("CAREER OBJECTIVE :", generalFont);
+            Paragraph careerObjectiveTitleChunk = new Paragraph();
 
-            careerObjectiveTitleChunk.a(0);
+            careerObjectiveTitleChunk.setAlignment(Element.ALIGN_LEFT);
             careerObjectiveTitleChunk.add(careerObjectiveHeadingTable);
             careerObjectiveTitleChunk.add("\n\n");
-            document.a(careerObjectiveTitleChunk);
+            document.add(careerObjectiveTitleChunk);
 
             // The objective text is fixed and written for every user; no database value changes
             // it.
-            com.a.a.ad chunk2 = new com.a.a.ad("I wish to work in a challenging position where my analytical and problem solving skills can be put for the successful completion of the work and to fulfill the needs of the organization.");
-            chunk2.a(3);
+            Paragraph chunk2 = new Paragraph("I wish to work in a challenging position where my analytical and problem solving skills can be put for the successful completion of the work and to fulfill the needs of the organization.");
+            chunk2.setAlignment(Element.ALIGN_JUSTIFIED);
             chunk2.add("\n");
-            document.a(chunk2);
+            document.add(chunk2);
 
 
             //Print Academic Details in pdf
@@ -281,28 +298,28 @@ protected void onCreate(Bundle savedInstanceState) {
 
                 // Written only when the user has at least one education row. The heading block is
                 // added to the document before the block holding the values.
-                com.a.a.ae educationHeadingTable = new com.a.a.ae("EDUCATION :", generalFont);
-                com.a.a.ad educationTitleChunk = new com.a.a.ad();
+                Phrase educationHeadingTable = new Phrase("EDUCATION :", generalFont);
+                Paragraph educationTitleChunk = new Paragraph();
 
-                educationTitleChunk.a(0);
+                educationTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 educationTitleChunk.add(educationHeadingTable);
                 educationTitleChunk.add("\n\n");
-                document.a(educationTitleChunk);
+                document.add(educationTitleChunk);
 
-                com.a.a.ad chunk3 = new com.a.a.ad();
-                chunk3.a(0);
+                Paragraph chunk3 = new Paragraph();
+                chunk3.setAlignment(Element.ALIGN_LEFT);
 
                 //**********Start Table Construction*****************************
 
-                de educationTable = new de(3);
+                PdfPTable educationTable = new PdfPTable(3);
 
 
                 // The shared header cells go in first. Each entry then adds three values in the
                 // header order: degree under Course, college under institution, percentage under
                 // marks.
-                educationTable.a(courseHeaderCell);
-                educationTable.a(institutionHeaderCell);
-                educationTable.a(marksHeaderCell);
+                educationTable.addCell(courseHeaderCell);
+                educationTable.addCell(institutionHeaderCell);
+                educationTable.addCell(marksHeaderCell);
                 for (int i = 0; i < educationList.size(); i++) {
 
                     HashMap degreeList = (HashMap) educationList.get(i);
@@ -318,15 +335,15 @@ protected void onCreate(Bundle savedInstanceState) {
                     percentage = degreeList.get("percentage").toString();
 
 
-                    educationTable.a(degree);
-                    educationTable.a(college);
-                    educationTable.a(percentage);
+                    educationTable.addCell(degree);
+                    educationTable.addCell(college);
+                    educationTable.addCell(percentage);
 
                 }
 
                 chunk3.add(educationTable);
                 chunk3.add("\n");
-                document.a(chunk3);
+                document.add(chunk3);
                 //**********End Table Construction*****************************
             }
 
@@ -334,20 +351,20 @@ protected void onCreate(Bundle savedInstanceState) {
             if (skillsList.size() > 0) {
 
 
-                com.a.a.ae technicalSkillsHeadingTable = new com.a.a.ae("TECHNICAL SKILLS :", generalFont);
-                com.a.a.ad technicalSkillsTitleChunk = new com.a.a.ad();
+                Phrase technicalSkillsHeadingTable = new Phrase("TECHNICAL SKILLS :", generalFont);
+                Paragraph technicalSkillsTitleChunk = new Paragraph();
 
-                technicalSkillsTitleChunk.a(0);
+                technicalSkillsTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 technicalSkillsTitleChunk.add(technicalSkillsHeadingTable);
                 technicalSkillsTitleChunk.add("\n\n");
-                document.a(technicalSkillsTitleChunk);
+                document.add(technicalSkillsTitleChunk);
 
-                com.a.a.ad chunk4 = new com.a.a.ad();
-                chunk4.a(0);
+                Paragraph chunk4 = new Paragraph();
+                chunk4.setAlignment(Element.ALIGN_LEFT);
 
                 //**********Start Table Construction*****************************
 
-                skillsPdfTable =new de(2);
+                skillsPdfTable =new PdfPTable(2);
 
 
                 // Two values per skill, name then skill sets, so the values pair up in insertion
@@ -360,34 +377,34 @@ protected void onCreate(Bundle savedInstanceState) {
                     skillName = technicalSkills.get("skill_name").toString();
                     skillSets = technicalSkills.get("skill_sets").toString();
 
-                    skillsPdfTable.a(skillName);
-                    skillsPdfTable.a(skillSets);
+                    skillsPdfTable.addCell(skillName);
+                    skillsPdfTable.addCell(skillSets);
 
                 }
 
                 chunk4.add(skillsPdfTable);
                 chunk4.add("\n\n");
-                document.a(chunk4);
+                document.add(chunk4);
             }
 
             //Print Project Details in pdf
             if (projectsList.size() > 0) {
 
-                com.a.a.ae projectsHeadingTable = new com.a.a.ae("ACADEMIC PROJECTS :", generalFont);
-                com.a.a.ad projectsTitleChunk = new com.a.a.ad();
+                Phrase projectsHeadingTable = new Phrase("ACADEMIC PROJECTS :", generalFont);
+                Paragraph projectsTitleChunk = new Paragraph();
 
-                projectsTitleChunk.a(0);
+                projectsTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 projectsTitleChunk.add(projectsHeadingTable);
                 projectsTitleChunk.add("\n");
-                document.a(projectsTitleChunk);
+                document.add(projectsTitleChunk);
 
-                com.a.a.ad chunk5 = new com.a.a.ad();
-                chunk5.a(0);
+                Paragraph chunk5 = new Paragraph();
+                chunk5.setAlignment(Element.ALIGN_LEFT);
 
                 // Labels use tableFont; the values added after them are plain strings.
-                projectTitleLabel = new com.a.a.g("Project Title : ", tableFont);
-                descriptionLabel = new com.a.a.g("Description : ", tableFont);
-                teamSizeLabel = new com.a.a.g("Team Size :", tableFont);
+                projectTitleLabel = new Chunk("Project Title : ", tableFont);
+                descriptionLabel = new Chunk("Description : ", tableFont);
+                teamSizeLabel = new Chunk("Team Size :", tableFont);
 
                 for (int i = 0; i < projectsList.size(); i++) {
 
@@ -418,7 +435,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
                 chunk5.add(projectsTable);
                 chunk5.add("\n");
-                document.a(chunk5);
+                document.add(chunk5);
             }
 
 
@@ -426,22 +443,22 @@ protected void onCreate(Bundle savedInstanceState) {
             if (experienceList.size() > 0) {
 
 
-                com.a.a.ae experienceHeadingTable = new com.a.a.ae("WORK EXPERIENCE / INTERNSHIP :", generalFont);
-                com.a.a.ad experienceTitleChunk = new com.a.a.ad();
+                Phrase experienceHeadingTable = new Phrase("WORK EXPERIENCE / INTERNSHIP :", generalFont);
+                Paragraph experienceTitleChunk = new Paragraph();
 
-                experienceTitleChunk.a(0);
+                experienceTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 experienceTitleChunk.add("\n");
                 experienceTitleChunk.add(experienceHeadingTable);
-                document.a(experienceTitleChunk);
+                document.add(experienceTitleChunk);
 
-                com.a.a.ad chunk7 = new com.a.a.ad();
-                chunk7.a(0);
+                Paragraph chunk7 = new Paragraph();
+                chunk7.setAlignment(Element.ALIGN_LEFT);
 
-                organizationLabel = new com.a.a.g("Organization Name :", tableFont);
-                designationLabel = new com.a.a.g("Designation :", tableFont);
-                fromLabel = new com.a.a.g("From :", tableFont);
-                toLabel = new com.a.a.g("To :", tableFont);
-                roleLabel = new com.a.a.g("Role :", tableFont);
+                organizationLabel = new Chunk("Organization Name :", tableFont);
+                designationLabel = new Chunk("Designation :", tableFont);
+                fromLabel = new Chunk("From :", tableFont);
+                toLabel = new Chunk("To :", tableFont);
+                roleLabel = new Chunk("Role :", tableFont);
 
 
                 for (int i = 0; i < experienceList.size(); i++) {
@@ -490,28 +507,28 @@ protected void onCreate(Bundle savedInstanceState) {
                 chunk7.add(experienceTable);
                 chunk7.add("\n");
 
-                document.a(chunk7);
+                document.add(chunk7);
             }
 
 
             //Print Certification Details in PDF
             if (certificationList.size() > 0) {
 
-                com.a.a.ae certificationHeadingTable = new com.a.a.ae("CERTIFICATION DETAILS:", generalFont);
-                com.a.a.ad certificationTitleChunk = new com.a.a.ad();
+                Phrase certificationHeadingTable = new Phrase("CERTIFICATION DETAILS:", generalFont);
+                Paragraph certificationTitleChunk = new Paragraph();
 
-                certificationTitleChunk.a(0);
+                certificationTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 certificationTitleChunk.add(certificationHeadingTable);
                 certificationTitleChunk.add("\n");
-                document.a(certificationTitleChunk);
+                document.add(certificationTitleChunk);
 
-                com.a.a.ad chunk6 = new com.a.a.ad();
-                chunk6.a(0);
+                Paragraph chunk6 = new Paragraph();
+                chunk6.setAlignment(Element.ALIGN_LEFT);
 
-                certificateNameLabel = new com.a.a.g("Certification Name :", tableFont);
-                instituteLabel = new com.a.a.g("Institute name :", tableFont);
-                durationLabel = new com.a.a.g("Duration :", tableFont);
-                remarkLabel = new com.a.a.g("Remark :", tableFont);
+                certificateNameLabel = new Chunk("Certification Name :", tableFont);
+                instituteLabel = new Chunk("Institute name :", tableFont);
+                durationLabel = new Chunk("Duration :", tableFont);
+                remarkLabel = new Chunk("Remark :", tableFont);
 
                 for (int i = 0; i < certificationList.size(); i++) {
 
@@ -545,7 +562,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
                 chunk6.add(certificationTable);
                 chunk6.add("\n");
-                document.a(chunk6);
+                document.add(chunk6);
             }
 
 
@@ -557,22 +574,22 @@ protected void onCreate(Bundle savedInstanceState) {
                 // printed: name, gender, birth date, permanent address and languages. Email,
                 // mobile, landline, communication address and pincode only decide whether the
                 // section appears at all.
-                com.a.a.ae personalInformationHeadingTable = new com.a.a.ae("PERSONAL INFORMATION :", generalFont);
-                com.a.a.ad personalInformationTitleChunk = new com.a.a.ad();
+                Phrase personalInformationHeadingTable = new Phrase("PERSONAL INFORMATION :", generalFont);
+                Paragraph personalInformationTitleChunk = new Paragraph();
 
-                personalInformationTitleChunk.a(0);
+                personalInformationTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 personalInformationTitleChunk.add(personalInformationHeadingTable);
                 personalInformationTitleChunk.add("\n");
-                document.a(personalInformationTitleChunk);
+                document.add(personalInformationTitleChunk);
 
-                com.a.a.ad chunk8 = new com.a.a.ad();
-                chunk8.a(0);
+                Paragraph chunk8 = new Paragraph();
+                chunk8.setAlignment(Element.ALIGN_LEFT);
 
-                fullNameLabel = new com.a.a.g("Full Name          \t\t\t\t\t\t\t\t\t\t\t: ", tableFont);
-                genderLabel = new com.a.a.g("Gender              \t\t\t\t\t \t\t\t\t\t: ", tableFont);
-                birthDateLabel = new com.a.a.g("Date Of Birth       \t\t\t\t\t\t\t\t\t: ", tableFont);
-                permanentAddressLabel = new com.a.a.g("Permanent Address  \t\t: ", tableFont);
-                languagesLabel = new com.a.a.g("Languages Known    \t\t: ", tableFont);
+                fullNameLabel = new Chunk("Full Name          \t\t\t\t\t\t\t\t\t\t\t: ", tableFont);
+                genderLabel = new Chunk("Gender              \t\t\t\t\t \t\t\t\t\t: ", tableFont);
+                birthDateLabel = new Chunk("Date Of Birth       \t\t\t\t\t\t\t\t\t: ", tableFont);
+                permanentAddressLabel = new Chunk("Permanent Address  \t\t: ", tableFont);
+                languagesLabel = new Chunk("Languages Known    \t\t: ", tableFont);
 
 
                 personalInfoTable.add("\n");
@@ -599,50 +616,50 @@ protected void onCreate(Bundle savedInstanceState) {
                 chunk8.add(personalInfoTable);
                 chunk8.add("\n");
 
-                document.a(chunk8);
+                document.add(chunk8);
             }
 
             //Print Declaration in pdf
-            com.a.a.ae nameHeadingTable = new com.a.a.ae("DECLARATION :", generalFont);
+            Phrase nameHeadingTable = new Phrase("DECLARATION :", generalFont);
             // The declaration, Place and Date lines are written for every user, whatever sections
             // came before.
-            com.a.a.ad nameTitleChunk = new com.a.a.ad();
+            Paragraph nameTitleChunk = new Paragraph();
 
-            nameTitleChunk.a(0);
+            nameTitleChunk.setAlignment(Element.ALIGN_LEFT);
             nameTitleChunk.add(nameHeadingTable);
             nameTitleChunk.add("\n\n");
-            document.a(nameTitleChunk);
+            document.add(nameTitleChunk);
 
-            com.a.a.ae nameTable = new com.a.a.ae("I hereby declare that the above-mentioned information is correct up to my knowledge and I bear the responsibility for the correctness of the above-mentioned particulars.");
+            Phrase nameTable = new Phrase("I hereby declare that the above-mentioned information is correct up to my knowledge and I bear the responsibility for the correctness of the above-mentioned particulars.");
 
 
-            com.a.a.ad nameChunk = new com.a.a.ad();
-            nameChunk.a(0);
+            Paragraph nameChunk = new Paragraph();
+            nameChunk.setAlignment(Element.ALIGN_LEFT);
             nameChunk.add(nameTable);
             nameChunk.add("\n\n");
 
-            document.a(nameChunk);
+            document.add(nameChunk);
 
-            com.a.a.ae placeFiled = new com.a.a.ae("Place :", generalFont);
+            Phrase placeFiled = new Phrase("Place :", generalFont);
 
 
-            com.a.a.ad placeFiledTitleChunk = new com.a.a.ad();
-            nameTitleChunk.a(0);
+            Paragraph placeFiledTitleChunk = new Paragraph();
+            nameTitleChunk.setAlignment(Element.ALIGN_LEFT);
             placeFiledTitleChunk.add(placeFiled);
             placeFiledTitleChunk.add("\n\n");
-            document.a(placeFiledTitleChunk);
+            document.add(placeFiledTitleChunk);
 
-            com.a.a.ae dateFiled = new com.a.a.ae("Date :", generalFont);
+            Phrase dateFiled = new Phrase("Date :", generalFont);
 
 
-            com.a.a.ad dateFiledTitleChunk = new com.a.a.ad();
-            nameTitleChunk.a(0);
+            Paragraph dateFiledTitleChunk = new Paragraph();
+            nameTitleChunk.setAlignment(Element.ALIGN_LEFT);
             dateFiledTitleChunk.add(dateFiled);
             dateFiledTitleChunk.add("\n");
-            document.a(dateFiledTitleChunk);
+            document.add(dateFiledTitleChunk);
             created = true;
 
-        } catch (com.a.a.k de) {
+        } catch (DocumentException de) {
             // Only these two types are caught. They are logged here, and finally tells the user
             // that the resume could not be created.
             Log.e("PDFCreator", "DocumentException:" + de);
@@ -650,7 +667,7 @@ protected void onCreate(Bundle savedInstanceState) {
             Log.e("PDFCreator", "ioException:" + e);
         } finally {
             // close the document
-            document.b();
+            document.close();
 
             // This sits in finally, so the document is closed after every path through the try.
             // The dialog is shown only when the whole document was written; either logged
@@ -669,11 +686,11 @@ protected void onCreate(Bundle savedInstanceState) {
      */
     public final void createFormat1Pdf() {
         newSectionBuilders();
-        com.a.a.j document = new com.a.a.j();
+        Document document = new Document();
         boolean created = false;
 
-        com.a.a.o generalFont = com.a.a.p.a("Times-Roman", 12.0F, 5);
-        com.a.a.o userNameFont = com.a.a.p.a("Times-Roman", 12.0F, 1);
+        Font generalFont = FontFactory.getFont("Times-Roman", 12.0F, Font.BOLD | Font.UNDERLINE);
+        Font userNameFont = FontFactory.getFont("Times-Roman", 12.0F, Font.BOLD);
 
         try {
             //Write path of Pdf file And create directory if not exist
@@ -693,35 +710,35 @@ protected void onCreate(Bundle savedInstanceState) {
             FileOutputStream fileOutPutStream = new FileOutputStream(file);//Write Pdf in fileOutputStream
 
             // attach the writer and open the document
-            eg.a(document, fileOutPutStream);
-            document.a();
+            PdfWriter.getInstance(document, fileOutPutStream);
+            document.open();
 
             //Title Of Pdf
-            com.a.a.ad pdfTitle = new com.a.a.ad("CURRICULUM VITAE", userNameFont);
-            pdfTitle.a(0);
+            Paragraph pdfTitle = new Paragraph("CURRICULUM VITAE", userNameFont);
+            pdfTitle.setAlignment(Element.ALIGN_LEFT);
             pdfTitle.add("\n");
-            pdfTitle.a(0);
+            pdfTitle.setAlignment(Element.ALIGN_LEFT);
 
-            document.a(pdfTitle);
+            document.add(pdfTitle);
 
-            com.a.a.ad chunk = new com.a.a.ad();
-            chunk.add(new com.a.a.c.d.b_2());
+            Paragraph chunk = new Paragraph();
+            chunk.add(new LineSeparator());
             chunk.add("\n");
-            document.a(chunk);
+            document.add(chunk);
 
             //Print UserName, Address, UserPhone, UserEmail in document
             if(userName.length()!=0 && email.length()!=0 && mobileNum.length()!=0 ) {
 
                 // Gated on name, email and mobile only. The permanent address is still printed
                 // under "Address :" when it is "".
-                com.a.a.ae certificationHeadingTable = new com.a.a.ae();
-                com.a.a.ad certificationTitleChunk = new com.a.a.ad();
+                Phrase certificationHeadingTable = new Phrase();
+                Paragraph certificationTitleChunk = new Paragraph();
 
-                com.a.a.g b1 = new com.a.a.g("Name :");
+                Chunk b1 = new Chunk("Name :");
 
-                com.a.a.g b2 = new com.a.a.g("Address :");
-                com.a.a.g b3 = new com.a.a.g("Contact No :");
-                com.a.a.g b4 = new com.a.a.g("Email :");
+                Chunk b2 = new Chunk("Address :");
+                Chunk b3 = new Chunk("Contact No :");
+                Chunk b4 = new Chunk("Email :");
 
                 certificationHeadingTable.add(b1);
                 certificationHeadingTable.add(userName);
@@ -739,49 +756,49 @@ protected void onCreate(Bundle savedInstanceState) {
                 certificationHeadingTable.add(email);
                 certificationHeadingTable.add("\n");
 
-                certificationTitleChunk.a(0);
+                certificationTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 certificationTitleChunk.add(certificationHeadingTable);
-                document.a(certificationTitleChunk);
+                document.add(certificationTitleChunk);
             }
 
-            com.a.a.ad chunk1 = new com.a.a.ad();
-            chunk1.add(new com.a.a.c.d.b_2());
+            Paragraph chunk1 = new Paragraph();
+            chunk1.add(new LineSeparator());
             chunk1.add("\n");
             chunk1.add("\n");
-            document.a(chunk1);
+            document.add(chunk1);
 
 
             //Print career objective in pdf
-            com.a.a.ae careerObjectiveHeadingTable = new com.a.a.ae("CAREER OBJECTIVE :", generalFont);
-            com.a.a.ad careerObjectiveTitleChunk = new com.a.a.ad();
+            Phrase careerObjectiveHeadingTable = new Phrase("CAREER OBJECTIVE :", generalFont);
+            Paragraph careerObjectiveTitleChunk = new Paragraph();
 
-            careerObjectiveTitleChunk.a(0);
+            careerObjectiveTitleChunk.setAlignment(Element.ALIGN_LEFT);
             careerObjectiveTitleChunk.add(careerObjectiveHeadingTable);
             careerObjectiveTitleChunk.add("\n");
             careerObjectiveTitleChunk.add("\n");
-            document.a(careerObjectiveTitleChunk);
+            document.add(careerObjectiveTitleChunk);
 
-            com.a.a.ad chunk2 = new com.a.a.ad("To work in a globally competitive environment on challenging assignments that shall yield the twin benefits of job satisfaction and steady-paced professional growth.");
-            chunk2.a(3);
+            Paragraph chunk2 = new Paragraph("To work in a globally competitive environment on challenging assignments that shall yield the twin benefits of job satisfaction and steady-paced professional growth.");
+            chunk2.setAlignment(Element.ALIGN_JUSTIFIED);
             chunk2.add("\n");
             chunk2.add("\n");
 
-            document.a(chunk2);
+            document.add(chunk2);
 
 
             //Print Technical skills in pdf
             if (skillsList.size() > 0) {
 
-                com.a.a.ae technicalSkillsHeadingTable = new com.a.a.ae("TECHNICAL PROFICIENCY :", generalFont);
-                com.a.a.ad technicalSkillsTitleChunk = new com.a.a.ad();
+                Phrase technicalSkillsHeadingTable = new Phrase("TECHNICAL PROFICIENCY :", generalFont);
+                Paragraph technicalSkillsTitleChunk = new Paragraph();
 
-                technicalSkillsTitleChunk.a(0);
+                technicalSkillsTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 technicalSkillsTitleChunk.add(technicalSkillsHeadingTable);
                 technicalSkillsTitleChunk.add("\n");
-                document.a(technicalSkillsTitleChunk);
+                document.add(technicalSkillsTitleChunk);
 
-                com.a.a.ad chunk4 = new com.a.a.ad();
-                chunk4.a(0);
+                Paragraph chunk4 = new Paragraph();
+                chunk4.setAlignment(Element.ALIGN_LEFT);
 
                 for (int i = 0; i < skillsList.size(); i++) {
 
@@ -801,25 +818,25 @@ protected void onCreate(Bundle savedInstanceState) {
 
                 chunk4.add(skillsTable);
                 chunk4.add("\n");
-                document.a(chunk4);
+                document.add(chunk4);
 
             }
 
             //Print Academic Details in pdf
             if (educationList.size() > 0) {
 
-                com.a.a.ae educationHeadingTable = new com.a.a.ae("EDUCATIONAL QUALIFICATION :", generalFont);
-                com.a.a.ad educationTitleChunk = new com.a.a.ad();
+                Phrase educationHeadingTable = new Phrase("EDUCATIONAL QUALIFICATION :", generalFont);
+                Paragraph educationTitleChunk = new Paragraph();
 
-                educationTitleChunk.a(0);
-                educationTitleChunk.a(0);
+                educationTitleChunk.setAlignment(Element.ALIGN_LEFT);
+                educationTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 educationTitleChunk.add(educationHeadingTable);
                 educationTitleChunk.add("\n");
-                document.a(educationTitleChunk);
+                document.add(educationTitleChunk);
 
-                com.a.a.ad chunk3 = new com.a.a.ad();
+                Paragraph chunk3 = new Paragraph();
 
-                com.a.a.x list = new com.a.a.x((byte) 0);
+                com.lowagie.text.List list = new com.lowagie.text.List(false);
 
                 for (int i = 0; i < educationList.size(); i++) {
 
@@ -833,36 +850,36 @@ protected void onCreate(Bundle savedInstanceState) {
                     // One list item per degree. For example, degree "B.Tech", college "ABC
                     // College" and percentage "78" give "B.Tech from ABC College with 78 %"
                     // followed by two newlines. The percentage is inserted exactly as stored.
-                    list.a(new com.a.a.y(degree + " from " + college + " with " + percentage + " %" + "\n\n"));
+                    list.add(new ListItem(degree + " from " + college + " with " + percentage + " %" + "\n\n"));
 
                 }
 
                 chunk3.add("\n");
                 chunk3.add(list);
 
-                document.a(chunk3);
+                document.add(chunk3);
             }
 
 
             //Print Experience Details in pdf
             if (experienceList.size() > 0) {
 
-                com.a.a.ae experienceHeadingTable = new com.a.a.ae("PROFESSIONAL EXPERIENCE :", generalFont);
-                com.a.a.ad experienceTitleChunk = new com.a.a.ad();
+                Phrase experienceHeadingTable = new Phrase("PROFESSIONAL EXPERIENCE :", generalFont);
+                Paragraph experienceTitleChunk = new Paragraph();
 
                 experienceTitleChunk.add("\n");
-                experienceTitleChunk.a(0);
+                experienceTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 experienceTitleChunk.add(experienceHeadingTable);
-                document.a(experienceTitleChunk);
+                document.add(experienceTitleChunk);
 
-                com.a.a.ad chunk7 = new com.a.a.ad();
-                chunk7.a(0);
+                Paragraph chunk7 = new Paragraph();
+                chunk7.setAlignment(Element.ALIGN_LEFT);
 
-                organizationLabel = new com.a.a.g("Organization Name :", tableFont);
-                designationLabel = new com.a.a.g("Designation :", tableFont);
-                fromLabel = new com.a.a.g("From :", tableFont);
-                toLabel = new com.a.a.g("To :", tableFont);
-                roleLabel = new com.a.a.g("Role :", tableFont);
+                organizationLabel = new Chunk("Organization Name :", tableFont);
+                designationLabel = new Chunk("Designation :", tableFont);
+                fromLabel = new Chunk("From :", tableFont);
+                toLabel = new Chunk("To :", tableFont);
+                roleLabel = new Chunk("Role :", tableFont);
 
                 for (int i = 0; i < experienceList.size(); i++) {
 
@@ -907,27 +924,27 @@ protected void onCreate(Bundle savedInstanceState) {
                 chunk7.add(experienceTable);
                 chunk7.add("\n");
 
-                document.a(chunk7);
+                document.add(chunk7);
             }
 
 
             //Print Project Details in pdf
             if (projectsList.size() > 0) {
 
-                com.a.a.ae projectsHeadingTable = new com.a.a.ae("ACADEMIC PROJECTS :", generalFont);
-                com.a.a.ad projectsTitleChunk = new com.a.a.ad();
+                Phrase projectsHeadingTable = new Phrase("ACADEMIC PROJECTS :", generalFont);
+                Paragraph projectsTitleChunk = new Paragraph();
 
-                projectsTitleChunk.a(0);
+                projectsTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 projectsTitleChunk.add(projectsHeadingTable);
                 projectsTitleChunk.add("\n");
-                document.a(projectsTitleChunk);
+                document.add(projectsTitleChunk);
 
-                com.a.a.ad chunk5 = new com.a.a.ad();
-                chunk5.a(0);
+                Paragraph chunk5 = new Paragraph();
+                chunk5.setAlignment(Element.ALIGN_LEFT);
 
-                projectTitleLabel = new com.a.a.g("Project Title :", tableFont);
-                descriptionLabel = new com.a.a.g("Description :", tableFont);
-                teamSizeLabel = new com.a.a.g("Team Size :", tableFont);
+                projectTitleLabel = new Chunk("Project Title :", tableFont);
+                descriptionLabel = new Chunk("Description :", tableFont);
+                teamSizeLabel = new Chunk("Team Size :", tableFont);
 
                 for (int i = 0; i < projectsList.size(); i++) {
 
@@ -958,7 +975,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
                 chunk5.add(projectsTable);
                 chunk5.add("\n");
-                document.a(chunk5);
+                document.add(chunk5);
             }
 
 
@@ -968,22 +985,22 @@ protected void onCreate(Bundle savedInstanceState) {
 
                 // Same gate as createSimplePdf: all ten profile fields must be non-empty, and only
                 // five of them are printed.
-                com.a.a.ae personalProfileHeadingTable = new com.a.a.ae("PERSONAL PROFILE :", generalFont);
-                com.a.a.ad personalProfileTitleChunk = new com.a.a.ad();
+                Phrase personalProfileHeadingTable = new Phrase("PERSONAL PROFILE :", generalFont);
+                Paragraph personalProfileTitleChunk = new Paragraph();
 
-                personalProfileTitleChunk.a(0);
+                personalProfileTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 personalProfileTitleChunk.add(personalProfileHeadingTable);
                 personalProfileTitleChunk.add("\n");
-                document.a(personalProfileTitleChunk);
+                document.add(personalProfileTitleChunk);
 
-                com.a.a.ad chunk8 = new com.a.a.ad();
-                chunk8.a(0);
+                Paragraph chunk8 = new Paragraph();
+                chunk8.setAlignment(Element.ALIGN_LEFT);
 
-                fullNameLabel = new com.a.a.g("Full Name          \t\t\t\t\t\t\t\t\t\t\t: ", tableFont);
-                genderLabel = new com.a.a.g("Gender              \t\t\t\t\t \t\t\t\t\t: ", tableFont);
-                birthDateLabel = new com.a.a.g("Date Of Birth       \t\t\t\t\t\t\t\t\t: ", tableFont);
-                permanentAddressLabel = new com.a.a.g("Permanent Address  \t\t: ", tableFont);
-                languagesLabel = new com.a.a.g("Languages Known    \t\t: ", tableFont);
+                fullNameLabel = new Chunk("Full Name          \t\t\t\t\t\t\t\t\t\t\t: ", tableFont);
+                genderLabel = new Chunk("Gender              \t\t\t\t\t \t\t\t\t\t: ", tableFont);
+                birthDateLabel = new Chunk("Date Of Birth       \t\t\t\t\t\t\t\t\t: ", tableFont);
+                permanentAddressLabel = new Chunk("Permanent Address  \t\t: ", tableFont);
+                languagesLabel = new Chunk("Languages Known    \t\t: ", tableFont);
 
                 personalInfoTable.add("\n");
                 personalInfoTable.add(fullNameLabel);
@@ -1009,55 +1026,55 @@ protected void onCreate(Bundle savedInstanceState) {
                 chunk8.add(personalInfoTable);
                 chunk8.add("\n");
 
-                document.a(chunk8);
+                document.add(chunk8);
             }
 
 
             //Print Declaration in pdf
-            com.a.a.ae nameHeadingTable = new com.a.a.ae("DECLARATION :", generalFont);
-            com.a.a.ad nameTitleChunk = new com.a.a.ad();
+            Phrase nameHeadingTable = new Phrase("DECLARATION :", generalFont);
+            Paragraph nameTitleChunk = new Paragraph();
 
-            nameTitleChunk.a(0);
+            nameTitleChunk.setAlignment(Element.ALIGN_LEFT);
             nameTitleChunk.add(nameHeadingTable);
             nameTitleChunk.add("\n\n");
-            document.a(nameTitleChunk);
+            document.add(nameTitleChunk);
 
-            com.a.a.ae nameTable = new com.a.a.ae("I hereby declare that the above-mentioned information is correct up to my knowledge and I bear the responsibility for the correctness of the above-mentioned particulars.");
+            Phrase nameTable = new Phrase("I hereby declare that the above-mentioned information is correct up to my knowledge and I bear the responsibility for the correctness of the above-mentioned particulars.");
 
 
-            com.a.a.ad nameChunk = new com.a.a.ad();
-            nameChunk.a(0);
+            Paragraph nameChunk = new Paragraph();
+            nameChunk.setAlignment(Element.ALIGN_LEFT);
             nameChunk.add(nameTable);
             nameChunk.add("\n\n");
 
-            document.a(nameChunk);
+            document.add(nameChunk);
 
-            com.a.a.ae placeFiled = new com.a.a.ae("Place :", generalFont);
+            Phrase placeFiled = new Phrase("Place :", generalFont);
 
 
-            com.a.a.ad placeFiledTitleChunk = new com.a.a.ad();
-            placeFiledTitleChunk.a(0);
+            Paragraph placeFiledTitleChunk = new Paragraph();
+            placeFiledTitleChunk.setAlignment(Element.ALIGN_LEFT);
             placeFiledTitleChunk.add(placeFiled);
             placeFiledTitleChunk.add("\n\n");
-            document.a(placeFiledTitleChunk);
+            document.add(placeFiledTitleChunk);
 
-            com.a.a.ae dateFiled = new com.a.a.ae("Date :", generalFont);
+            Phrase dateFiled = new Phrase("Date :", generalFont);
 
 
-            com.a.a.ad dateFiledTitleChunk = new com.a.a.ad();
-            dateFiledTitleChunk.a(0);
+            Paragraph dateFiledTitleChunk = new Paragraph();
+            dateFiledTitleChunk.setAlignment(Element.ALIGN_LEFT);
             dateFiledTitleChunk.add(dateFiled);
             dateFiledTitleChunk.add("\n");
-            document.a(dateFiledTitleChunk);
+            document.add(dateFiledTitleChunk);
             created = true;
 
-        } catch (com.a.a.k de) {
+        } catch (DocumentException de) {
             Log.e("PDFCreator", "DocumentException:" + de);
         } catch (IOException e) {
             Log.e("PDFCreator", "ioException:" + e);
         } finally {
             // close the document
-            document.b();
+            document.close();
 
             // OK opens the format1 file through ViewFormat1PdfClickListener. As in
             // createSimplePdf, it is shown only when the document was written.
@@ -1070,20 +1087,20 @@ protected void onCreate(Bundle savedInstanceState) {
      * Writes "<userProfile> format2.pdf". The user's name is the title, and there is no career
      * objective. Order: name, an address-and-email line, certification, skills, experience,
      * education, projects, personal information, declaration, then Place and Date. Each heading is
-     * followed by its own block holding a com.a.a.c.d.b_2. Called once request 114 is granted.
+     * followed by its own block holding a LineSeparator. Called once request 114 is granted.
      */
     public final void createFormat2Pdf() {
         newSectionBuilders();
-        com.a.a.j document = new com.a.a.j();
+        Document document = new Document();
         boolean created = false;
 
-        com.a.a.p.a("Times-Roman", 12.0F, 5);
-        com.a.a.o userNameFont = com.a.a.p.a("Times-Roman", 22.0F, 1);
-        userNameFont.c = b.a.a.a_2.l;
-        com.a.a.o bigFont = com.a.a.p.a("Times-Roman", 18.0F, 1);
-        bigFont.c = b.a.a.a_2.l;
-        com.a.a.o smallerFont = com.a.a.p.a("Times-Roman", 12.0F, 0);
-        smallerFont.c = b.a.a.a_2.o;
+        FontFactory.getFont("Times-Roman", 12.0F, Font.BOLD | Font.UNDERLINE);
+        Font userNameFont = FontFactory.getFont("Times-Roman", 22.0F, Font.BOLD);
+        userNameFont.setColor(DARK_BLUE);
+        Font bigFont = FontFactory.getFont("Times-Roman", 18.0F, Font.BOLD);
+        bigFont.setColor(DARK_BLUE);
+        Font smallerFont = FontFactory.getFont("Times-Roman", 12.0F, Font.NORMAL);
+        smallerFont.setColor(NEAR_BLACK);
 
 
         try {
@@ -1105,77 +1122,77 @@ protected void onCreate(Bundle savedInstanceState) {
             FileOutputStream fileOutPutStream = new FileOutputStream(file);//Write Pdf in fileOutputStream
 
             // attach the writer and open the document
-            eg.a(document, fileOutPutStream);
-            document.a();
+            PdfWriter.getInstance(document, fileOutPutStream);
+            document.open();
 
             //Title Of Pdf
-            com.a.a.ad pdfTitle = new com.a.a.ad(userName, userNameFont);
+            Paragraph pdfTitle = new Paragraph(userName, userNameFont);
             // The title is userName itself, so an empty name gives an empty title block; the
             // contact check below does not cover it.
-            pdfTitle.a(1);
+            pdfTitle.setAlignment(Element.ALIGN_CENTER);
             pdfTitle.add("\n");
-            pdfTitle.a(1);
+            pdfTitle.setAlignment(Element.ALIGN_CENTER);
 
-            document.a(pdfTitle);
+            document.add(pdfTitle);
 
-            com.a.a.ad chunk = new com.a.a.ad();
+            Paragraph chunk = new Paragraph();
 
-            com.a.a.c.d.b_2 titleLine = new com.a.a.c.d.b_2();
-            titleLine.a(b.a.a.a_2.m);
+            LineSeparator titleLine = new LineSeparator();
+            titleLine.setLineColor(Color.GRAY);
             chunk.add(titleLine);
             chunk.add("\n");
-            document.a(chunk);
+            document.add(chunk);
 
             //Print Address and UserEmail in document
             if(userName.length()!=0 && email.length()!=0 && mobileNum.length()!=0 ) {
 
-                com.a.a.ae certificationHeadingTable = new com.a.a.ae();
-                com.a.a.ad certificationTitleChunk = new com.a.a.ad();
+                Phrase certificationHeadingTable = new Phrase();
+                Paragraph certificationTitleChunk = new Paragraph();
 
-                new com.a.a.g("Name :");
-                new com.a.a.g("Address :");
-                new com.a.a.g("Contact No :");
-                new com.a.a.g("Email :");
+                new Chunk("Name :");
+                new Chunk("Address :");
+                new Chunk("Contact No :");
+                new Chunk("Email :");
 
                 certificationHeadingTable.add(addressPermanent + " | ");
 
                 certificationHeadingTable.add(email);
                 certificationHeadingTable.add("\n");
 
-                certificationTitleChunk.a(1);
+                certificationTitleChunk.setAlignment(Element.ALIGN_CENTER);
                 certificationHeadingTable.add("\n");
                 certificationTitleChunk.add(certificationHeadingTable);
-                document.a(certificationTitleChunk);
+                document.add(certificationTitleChunk);
             }
 
 
             //Print Certification Details in PDF
             if (certificationList.size() > 0) {
 
-                com.a.a.ae certificationHeadingTable = new com.a.a.ae("Certification & Licences", bigFont);
-                com.a.a.ad certificationTitleChunk = new com.a.a.ad();
+                Phrase certificationHeadingTable = new Phrase("Certification & Licences", bigFont);
+                Paragraph certificationTitleChunk = new Paragraph();
 
-                certificationTitleChunk.a(1);
-                certificationTitleChunk.a(1);
+                certificationTitleChunk.setAlignment(Element.ALIGN_CENTER);
+                certificationTitleChunk.setAlignment(Element.ALIGN_CENTER);
                 certificationTitleChunk.add(certificationHeadingTable);
                 certificationTitleChunk.add("\n");
-                document.a(certificationTitleChunk);
+                document.add(certificationTitleChunk);
 
-                com.a.a.ad chunk6 = new com.a.a.ad();
+                Paragraph chunk6 = new Paragraph();
 
-                com.a.a.c.d.b_2 b2Chunk = new com.a.a.c.d.b_2();
-                b2Chunk.a(b.a.a.a_2.m);
+                LineSeparator b2Chunk = new LineSeparator();
+                b2Chunk.setLineColor(Color.GRAY);
                 chunk6.add(b2Chunk);
                 chunk6.add("\n");
                 chunk6.add("\n");
-                document.a(chunk6);
+                document.add(chunk6);
 
-                com.a.a.ad chunk66 = new com.a.a.ad();
+                Paragraph chunk66 = new Paragraph();
 
-                com.a.a.x list = new com.a.a.x((byte) 0);
+                com.lowagie.text.List list = new com.lowagie.text.List(false);
 
 
-                durationLabel = new com.a.a.g("Duration : ", tableFont);
+                durationLabel = new Chunk("Duration : ", tableFont);
 
 
                 for (int i = 0; i < certificationList.size(); i++) {
@@ -1193,13 +1210,13 @@ protected void onCreate(Bundle savedInstanceState) {
                     // with A grade", then the duration on the next line. durationLabel is joined
                     // by string concatenation, so what lands in the text is its toString() result,
                     // not the object itself.
-                    list.a(new com.a.a.y("Certified in " + certificateName + " from " + institute + " with " + remark + "\n" + durationLabel + duration + "\n\n"));
+                    list.add(new ListItem("Certified in " + certificateName + " from " + institute + " with " + remark + "\n" + durationLabel + duration + "\n\n"));
                 }
 
-                chunk66.a(15f);
+                chunk66.setIndentationLeft(15f);
                 chunk66.add(list);
                 chunk66.add("\n");
-                document.a(chunk66);
+                document.add(chunk66);
             }
 
 
@@ -1207,24 +1224,24 @@ protected void onCreate(Bundle savedInstanceState) {
             if (skillsList.size() > 0) {
 
 
-                com.a.a.ae technicalSkillsHeadingTable = new com.a.a.ae("Skill Highlights ", bigFont);
-                com.a.a.ad technicalSkillsTitleChunk = new com.a.a.ad();
+                Phrase technicalSkillsHeadingTable = new Phrase("Skill Highlights ", bigFont);
+                Paragraph technicalSkillsTitleChunk = new Paragraph();
 
-                technicalSkillsTitleChunk.a(1);
-                technicalSkillsTitleChunk.a(1);
+                technicalSkillsTitleChunk.setAlignment(Element.ALIGN_CENTER);
+                technicalSkillsTitleChunk.setAlignment(Element.ALIGN_CENTER);
                 technicalSkillsTitleChunk.add(technicalSkillsHeadingTable);
                 technicalSkillsTitleChunk.add("\n");
-                document.a(technicalSkillsTitleChunk);
+                document.add(technicalSkillsTitleChunk);
 
-                com.a.a.ad chunk4 = new com.a.a.ad();
+                Paragraph chunk4 = new Paragraph();
 
-                com.a.a.c.d.b_2 b2Chunk1 = new com.a.a.c.d.b_2();
-                b2Chunk1.a(b.a.a.a_2.m);
+                LineSeparator b2Chunk1 = new LineSeparator();
+                b2Chunk1.setLineColor(Color.GRAY);
                 chunk4.add(b2Chunk1);
                 chunk4.add("\n");
-                document.a(chunk4);
+                document.add(chunk4);
 
-                com.a.a.ad chunk5 = new com.a.a.ad();
+                Paragraph chunk5 = new Paragraph();
 
                 for (int i = 0; i < skillsList.size(); i++) {
 
@@ -1242,10 +1259,10 @@ protected void onCreate(Bundle savedInstanceState) {
 
                 }
 
-                chunk5.a(30f);
+                chunk5.setIndentationLeft(30f);
                 chunk5.add(skillsTable);
                 chunk5.add("\n");
-                document.a(chunk5);
+                document.add(chunk5);
             }
 
 
@@ -1253,30 +1270,30 @@ protected void onCreate(Bundle savedInstanceState) {
             if (experienceList.size() > 0) {
 
 
-                com.a.a.ae experienceHeadingTable = new com.a.a.ae("Professional Experience", bigFont);
-                com.a.a.ad experienceTitleChunk = new com.a.a.ad();
+                Phrase experienceHeadingTable = new Phrase("Professional Experience", bigFont);
+                Paragraph experienceTitleChunk = new Paragraph();
 
                 experienceTitleChunk.add("\n");
-                experienceTitleChunk.a(1);
-                experienceTitleChunk.a(1);
+                experienceTitleChunk.setAlignment(Element.ALIGN_CENTER);
+                experienceTitleChunk.setAlignment(Element.ALIGN_CENTER);
                 experienceTitleChunk.add(experienceHeadingTable);
-                document.a(experienceTitleChunk);
+                document.add(experienceTitleChunk);
 
-                com.a.a.ad chunk7 = new com.a.a.ad();
+                Paragraph chunk7 = new Paragraph();
 
-                com.a.a.c.d.b_2 b2Chunk1 = new com.a.a.c.d.b_2();
-                b2Chunk1.a(b.a.a.a_2.m);
+                LineSeparator b2Chunk1 = new LineSeparator();
+                b2Chunk1.setLineColor(Color.GRAY);
                 chunk7.add(b2Chunk1);
                 chunk7.add("\n");
-                document.a(chunk7);
+                document.add(chunk7);
 
-                com.a.a.ad chunk77 = new com.a.a.ad();
+                Paragraph chunk77 = new Paragraph();
 
-                organizationLabel = new com.a.a.g("Organization Name :", tableFont);
-                designationLabel = new com.a.a.g("Designation :", tableFont);
-                fromLabel = new com.a.a.g("From :", tableFont);
-                toLabel = new com.a.a.g("To :", tableFont);
-                roleLabel = new com.a.a.g("Role :", tableFont);
+                organizationLabel = new Chunk("Organization Name :", tableFont);
+                designationLabel = new Chunk("Designation :", tableFont);
+                fromLabel = new Chunk("From :", tableFont);
+                toLabel = new Chunk("To :", tableFont);
+                roleLabel = new Chunk("Role :", tableFont);
 
 
                 for (int i = 0; i < experienceList.size(); i++) {
@@ -1321,35 +1338,35 @@ protected void onCreate(Bundle savedInstanceState) {
 
 
                 chunk77.add(experienceTable);
-                chunk77.a(30f);
+                chunk77.setIndentationLeft(30f);
                 chunk77.add("\n");
 
-                document.a(chunk77);
+                document.add(chunk77);
             }
 
             //Print Education Details in pdf
             if (educationList.size() > 0) {
 
-                com.a.a.ae educationHeadingTable = new com.a.a.ae("Education", bigFont);
-                com.a.a.ad educationTitleChunk = new com.a.a.ad();
+                Phrase educationHeadingTable = new Phrase("Education", bigFont);
+                Paragraph educationTitleChunk = new Paragraph();
 
-                educationTitleChunk.a(1);
-                educationTitleChunk.a(1);
+                educationTitleChunk.setAlignment(Element.ALIGN_CENTER);
+                educationTitleChunk.setAlignment(Element.ALIGN_CENTER);
                 educationTitleChunk.add(educationHeadingTable);
                 educationTitleChunk.add("\n");
-                document.a(educationTitleChunk);
+                document.add(educationTitleChunk);
 
-                com.a.a.ad chunk6 = new com.a.a.ad();
+                Paragraph chunk6 = new Paragraph();
 
-                com.a.a.c.d.b_2 b2Chunk2 = new com.a.a.c.d.b_2();
-                b2Chunk2.a(b.a.a.a_2.m);
+                LineSeparator b2Chunk2 = new LineSeparator();
+                b2Chunk2.setLineColor(Color.GRAY);
                 chunk6.add(b2Chunk2);
                 chunk6.add("\n");
-                document.a(chunk6);
+                document.add(chunk6);
 
-                com.a.a.ad chunk67 = new com.a.a.ad();
+                Paragraph chunk67 = new Paragraph();
 
-                com.a.a.x list = new com.a.a.x((byte) 0);
+                com.lowagie.text.List list = new com.lowagie.text.List(false);
 
                 for (int i = 0; i < educationList.size(); i++) {
 
@@ -1361,46 +1378,46 @@ protected void onCreate(Bundle savedInstanceState) {
                     percentage = degreeList.get("percentage").toString();
 
                     // Same "<degree> from <college> with <percentage> %" item as createFormat1Pdf.
-                    list.a(new com.a.a.y(degree + " from " + college + " with " + percentage + " %" + "\n\n"));
+                    list.add(new ListItem(degree + " from " + college + " with " + percentage + " %" + "\n\n"));
 
                 }
 
-                chunk67.a(15f);
+                chunk67.setIndentationLeft(15f);
                 chunk67.add("\n");
                 chunk67.add(list);
                 chunk67.add("\n");
 
-                document.a(chunk67);
+                document.add(chunk67);
             }
 
 
             //Print Project Details in pdf
             if (projectsList.size() > 0) {
 
-                com.a.a.ae projectsHeadingTable = new com.a.a.ae("Academic Projects", bigFont);
-                com.a.a.ad projectsTitleChunk = new com.a.a.ad();
+                Phrase projectsHeadingTable = new Phrase("Academic Projects", bigFont);
+                Paragraph projectsTitleChunk = new Paragraph();
 
-                projectsTitleChunk.a(1);
-                projectsTitleChunk.a(1);
+                projectsTitleChunk.setAlignment(Element.ALIGN_CENTER);
+                projectsTitleChunk.setAlignment(Element.ALIGN_CENTER);
                 projectsTitleChunk.add(projectsHeadingTable);
                 projectsTitleChunk.add("\n");
-                document.a(projectsTitleChunk);
+                document.add(projectsTitleChunk);
 
-                com.a.a.ad chunk7 = new com.a.a.ad();
+                Paragraph chunk7 = new Paragraph();
 
-                com.a.a.c.d.b_2 b2Chunk2 = new com.a.a.c.d.b_2();
-                b2Chunk2.a(b.a.a.a_2.m);
+                LineSeparator b2Chunk2 = new LineSeparator();
+                b2Chunk2.setLineColor(Color.GRAY);
                 chunk7.add(b2Chunk2);
                 chunk7.add("\n");
-                document.a(chunk7);
+                document.add(chunk7);
 
-                com.a.a.ad chunk77 = new com.a.a.ad();
+                Paragraph chunk77 = new Paragraph();
 
-                chunk77.a(0);
+                chunk77.setAlignment(Element.ALIGN_LEFT);
 
-                projectTitleLabel = new com.a.a.g("Project Title : ", tableFont);
-                descriptionLabel = new com.a.a.g("Description : ", tableFont);
-                teamSizeLabel = new com.a.a.g("Team Size : ", tableFont);
+                projectTitleLabel = new Chunk("Project Title : ", tableFont);
+                descriptionLabel = new Chunk("Description : ", tableFont);
+                teamSizeLabel = new Chunk("Team Size : ", tableFont);
 
                 for (int i = 0; i < projectsList.size(); i++) {
 
@@ -1427,10 +1444,10 @@ protected void onCreate(Bundle savedInstanceState) {
 
                 }
 
-                chunk77.a(30f);
+                chunk77.setIndentationLeft(30f);
                 chunk77.add(projectsTable);
                 chunk77.add("\n");
-                document.a(chunk77);
+                document.add(chunk77);
             }
 
             //Print personal Information Details in pdf
@@ -1438,30 +1455,30 @@ protected void onCreate(Bundle savedInstanceState) {
 
 
                 // Same ten-field gate as the other formats; only five of the fields are printed.
-                com.a.a.ae personalProfileHeadingTable = new com.a.a.ae("Personal Information :", bigFont);
-                com.a.a.ad personalProfileTitleChunk = new com.a.a.ad();
+                Phrase personalProfileHeadingTable = new Phrase("Personal Information :", bigFont);
+                Paragraph personalProfileTitleChunk = new Paragraph();
 
-                personalProfileTitleChunk.a(1);
-                personalProfileTitleChunk.a(1);
+                personalProfileTitleChunk.setAlignment(Element.ALIGN_CENTER);
+                personalProfileTitleChunk.setAlignment(Element.ALIGN_CENTER);
                 personalProfileTitleChunk.add(personalProfileHeadingTable);
                 personalProfileTitleChunk.add("\n");
-                document.a(personalProfileTitleChunk);
+                document.add(personalProfileTitleChunk);
 
-                com.a.a.ad chunk8 = new com.a.a.ad();
+                Paragraph chunk8 = new Paragraph();
 
-                com.a.a.c.d.b_2 b2Chunk = new com.a.a.c.d.b_2();
-                b2Chunk.a(b.a.a.a_2.m);
+                LineSeparator b2Chunk = new LineSeparator();
+                b2Chunk.setLineColor(Color.GRAY);
                 chunk8.add(b2Chunk);
                 chunk8.add("\n");
-                document.a(chunk8);
+                document.add(chunk8);
 
-                com.a.a.ad chunk88 = new com.a.a.ad();
+                Paragraph chunk88 = new Paragraph();
 
-                fullNameLabel = new com.a.a.g("Full Name          \t\t\t\t\t\t\t\t\t\t\t: ", tableFont);
-                genderLabel = new com.a.a.g("Gender              \t\t\t\t\t \t\t\t\t\t: ", tableFont);
-                birthDateLabel = new com.a.a.g("Date Of Birth       \t\t\t\t\t\t\t\t\t: ", tableFont);
-                permanentAddressLabel = new com.a.a.g("Permanent Address  \t\t: ", tableFont);
-                languagesLabel = new com.a.a.g("Languages Known    \t\t: ", tableFont);
+                fullNameLabel = new Chunk("Full Name          \t\t\t\t\t\t\t\t\t\t\t: ", tableFont);
+                genderLabel = new Chunk("Gender              \t\t\t\t\t \t\t\t\t\t: ", tableFont);
+                birthDateLabel = new Chunk("Date Of Birth       \t\t\t\t\t\t\t\t\t: ", tableFont);
+                permanentAddressLabel = new Chunk("Permanent Address  \t\t: ", tableFont);
+                languagesLabel = new Chunk("Languages Known    \t\t: ", tableFont);
 
                 personalInfoTable.add("\n");
                 personalInfoTable.add(fullNameLabel);
@@ -1484,69 +1501,69 @@ protected void onCreate(Bundle savedInstanceState) {
                 personalInfoTable.add(languages);
 
                 personalInfoTable.add("\n");
-                chunk88.a(30f);
+                chunk88.setIndentationLeft(30f);
                 chunk88.add(personalInfoTable);
                 chunk88.add("\n");
 
-                document.a(chunk88);
+                document.add(chunk88);
             }
 
 
             //Print Declaration in pdf
-            com.a.a.ae nameHeadingTable = new com.a.a.ae("Declaration", bigFont);
-            com.a.a.ad nameTitleChunk = new com.a.a.ad();
+            Phrase nameHeadingTable = new Phrase("Declaration", bigFont);
+            Paragraph nameTitleChunk = new Paragraph();
 
-            nameTitleChunk.a(1);
-            nameTitleChunk.a(1);
+            nameTitleChunk.setAlignment(Element.ALIGN_CENTER);
+            nameTitleChunk.setAlignment(Element.ALIGN_CENTER);
             nameTitleChunk.add(nameHeadingTable);
             nameTitleChunk.add("\n");
-            document.a(nameTitleChunk);
+            document.add(nameTitleChunk);
 
-            com.a.a.ad chunk8 = new com.a.a.ad();
+            Paragraph chunk8 = new Paragraph();
 
-            com.a.a.c.d.b_2 b2Chunk1 = new com.a.a.c.d.b_2();
-            b2Chunk1.a(b.a.a.a_2.m);
+            LineSeparator b2Chunk1 = new LineSeparator();
+            b2Chunk1.setLineColor(Color.GRAY);
             chunk8.add(b2Chunk1);
             chunk8.add("\n\n");
-            document.a(chunk8);
+            document.add(chunk8);
 
-            com.a.a.ae nameTable = new com.a.a.ae("I hereby declare that the above-mentioned information is correct up to my knowledge and I bear the responsibility for the correctness of the above-mentioned particulars.");
+            Phrase nameTable = new Phrase("I hereby declare that the above-mentioned information is correct up to my knowledge and I bear the responsibility for the correctness of the above-mentioned particulars.");
 
 
-            com.a.a.ad nameChunk = new com.a.a.ad();
-            nameChunk.a(30f);
+            Paragraph nameChunk = new Paragraph();
+            nameChunk.setIndentationLeft(30f);
             nameChunk.add(nameTable);
             nameChunk.add("\n\n");
 
-            document.a(nameChunk);
+            document.add(nameChunk);
 
-            com.a.a.ae placeFiled = new com.a.a.ae("Place :", smallerFont);
+            Phrase placeFiled = new Phrase("Place :", smallerFont);
 
-            com.a.a.ad placeFiledTitleChunk = new com.a.a.ad();
-            placeFiledTitleChunk.a(30f);
+            Paragraph placeFiledTitleChunk = new Paragraph();
+            placeFiledTitleChunk.setIndentationLeft(30f);
             placeFiledTitleChunk.add(placeFiled);
             placeFiledTitleChunk.add("\n");
             placeFiledTitleChunk.add("\n");
 
-            document.a(placeFiledTitleChunk);
+            document.add(placeFiledTitleChunk);
 
-            com.a.a.ae dateFiled = new com.a.a.ae("Date :", smallerFont);
+            Phrase dateFiled = new Phrase("Date :", smallerFont);
 
 
-            com.a.a.ad dateFiledTitleChunk = new com.a.a.ad();
-            dateFiledTitleChunk.a(30f);
+            Paragraph dateFiledTitleChunk = new Paragraph();
+            dateFiledTitleChunk.setIndentationLeft(30f);
             dateFiledTitleChunk.add(dateFiled);
             dateFiledTitleChunk.add("\n");
-            document.a(dateFiledTitleChunk);
+            document.add(dateFiledTitleChunk);
             created = true;
 
-        } catch (com.a.a.k de) {
+        } catch (DocumentException de) {
             Log.e("PDFCreator", "DocumentException:" + de);
         } catch (IOException e) {
             Log.e("PDFCreator", "ioException:" + e);
         } finally {
             // close the document
-            document.b();
+            document.close();
 
             // OK opens the format2 file through ViewFormat2PdfClickListener; shown only when the document was written.
             showResult(created, new ViewFormat2PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
@@ -1566,18 +1583,18 @@ protected void onCreate(Bundle savedInstanceState) {
      */
     public final void createFormat3Pdf() {
         newSectionBuilders();
-        com.a.a.j document = new com.a.a.j();
+        Document document = new Document();
         boolean created = false;
 
-        com.a.a.p.a("Times-Roman", 12.0F, 5);
+        FontFactory.getFont("Times-Roman", 12.0F, Font.BOLD | Font.UNDERLINE);
 
 
-        com.a.a.o userNameFont = com.a.a.p.a("Times-Roman", 25.0F, 0);
-        userNameFont.c = b.a.a.a_2.o;
-        com.a.a.o bigFont = com.a.a.p.a("Times-Roman", 20.0F, 0);
-        bigFont.c = b.a.a.a_2.o;
-        com.a.a.o smallerFont = com.a.a.p.a("Times-Roman", 16.0F, 0);
-        smallerFont.c = b.a.a.a_2.o;
+        Font userNameFont = FontFactory.getFont("Times-Roman", 25.0F, Font.NORMAL);
+        userNameFont.setColor(NEAR_BLACK);
+        Font bigFont = FontFactory.getFont("Times-Roman", 20.0F, Font.NORMAL);
+        bigFont.setColor(NEAR_BLACK);
+        Font smallerFont = FontFactory.getFont("Times-Roman", 16.0F, Font.NORMAL);
+        smallerFont.setColor(NEAR_BLACK);
 
 
         try {
@@ -1599,27 +1616,27 @@ protected void onCreate(Bundle savedInstanceState) {
             FileOutputStream fileOutPutStream = new FileOutputStream(file);//Write Pdf in fileOutputStream
 
             // attach the writer and open the document
-            eg.a(document, fileOutPutStream);
-            document.a();
+            PdfWriter.getInstance(document, fileOutPutStream);
+            document.open();
 
             //Title Of Pdf
-            com.a.a.ad pdfTitle = new com.a.a.ad(userName, userNameFont);
-            pdfTitle.a(1);
+            Paragraph pdfTitle = new Paragraph(userName, userNameFont);
+            pdfTitle.setAlignment(Element.ALIGN_CENTER);
             pdfTitle.add("\n");
-            pdfTitle.a(1);
+            pdfTitle.setAlignment(Element.ALIGN_CENTER);
 
-            document.a(pdfTitle);
+            document.add(pdfTitle);
 
             //Print Address and UserEmail in document
             if(userName.length()!=0 && email.length()!=0 && mobileNum.length()!=0 ) {
 
-                com.a.a.ae certificationHeadingTable = new com.a.a.ae();
-                com.a.a.ad certificationTitleChunk = new com.a.a.ad();
+                Phrase certificationHeadingTable = new Phrase();
+                Paragraph certificationTitleChunk = new Paragraph();
 
-                new com.a.a.g("Name :");
-                new com.a.a.g("Address :");
-                new com.a.a.g("Contact No :");
-                new com.a.a.g("Email :");
+                new Chunk("Name :");
+                new Chunk("Address :");
+                new Chunk("Contact No :");
+                new Chunk("Email :");
 
                 // Same address-and-email line as createFormat2Pdf. Mobile only gates it, and an
                 // empty address gives a line starting with " | ".
@@ -1628,62 +1645,62 @@ protected void onCreate(Bundle savedInstanceState) {
                 certificationHeadingTable.add(email);
                 certificationHeadingTable.add("\n");
 
-                certificationTitleChunk .a(1);
+                certificationTitleChunk.setAlignment(Element.ALIGN_CENTER);
                 certificationHeadingTable.add("\n");
                 certificationTitleChunk.add(certificationHeadingTable);
-                document.a(certificationTitleChunk);
+                document.add(certificationTitleChunk);
             }
 
 
             //Print Career Objective in pdf
-            com.a.a.ae careerObjectiveHeadingTable = new com.a.a.ae("Career Objective", bigFont);
-            com.a.a.ad careerObjectiveTitleChunk = new com.a.a.ad();
+            Phrase careerObjectiveHeadingTable = new Phrase("Career Objective", bigFont);
+            Paragraph careerObjectiveTitleChunk = new Paragraph();
 
-            careerObjectiveTitleChunk.a(0);
+            careerObjectiveTitleChunk.setAlignment(Element.ALIGN_LEFT);
             careerObjectiveTitleChunk.add(careerObjectiveHeadingTable);
             careerObjectiveTitleChunk.add("\n");
-            document.a(careerObjectiveTitleChunk);
+            document.add(careerObjectiveTitleChunk);
 
-            com.a.a.ad careerObjectiveLineChunk = new com.a.a.ad();
+            Paragraph careerObjectiveLineChunk = new Paragraph();
 
-            com.a.a.c.d.b_2 careerObjectiveLine = new com.a.a.c.d.b_2();
-            careerObjectiveLine.a(b.a.a.a_2.y);
+            LineSeparator careerObjectiveLine = new LineSeparator();
+            careerObjectiveLine.setLineColor(DARK_ORANGE);
             careerObjectiveLineChunk.add(careerObjectiveLine);
             careerObjectiveLineChunk.add("\n");
             careerObjectiveLineChunk.add("\n");
-            document.a(careerObjectiveLineChunk);
+            document.add(careerObjectiveLineChunk);
 
             // Same fixed objective text as createFormat1Pdf.
-            com.a.a.ad careerObjectiveTextChunk = new com.a.a.ad("To work in a globally competitive environment on challenging assignments that shall yield the twin benefits of job satisfaction and steady-paced professional growth.");
-            careerObjectiveTextChunk.a(50f);
+            Paragraph careerObjectiveTextChunk = new Paragraph("To work in a globally competitive environment on challenging assignments that shall yield the twin benefits of job satisfaction and steady-paced professional growth.");
+            careerObjectiveTextChunk.setIndentationLeft(50f);
             careerObjectiveTextChunk.add("\n");
             careerObjectiveTextChunk.add("\n");
-            document.a(careerObjectiveTextChunk);
+            document.add(careerObjectiveTextChunk);
 
 
             //Print Education Details in pdf
             if (educationList.size() > 0) {
 
-                com.a.a.ae educationHeadingTable = new com.a.a.ae("Education", bigFont);
-                com.a.a.ad educationTitleChunk = new com.a.a.ad();
+                Phrase educationHeadingTable = new Phrase("Education", bigFont);
+                Paragraph educationTitleChunk = new Paragraph();
 
-                educationTitleChunk.a(0);
-                educationTitleChunk.a(0);
+                educationTitleChunk.setAlignment(Element.ALIGN_LEFT);
+                educationTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 educationTitleChunk.add(educationHeadingTable);
                 educationTitleChunk.add("\n");
-                document.a(educationTitleChunk);
+                document.add(educationTitleChunk);
 
-                com.a.a.ad chunk6 = new com.a.a.ad();
+                Paragraph chunk6 = new Paragraph();
 
-                com.a.a.c.d.b_2 b2Chunk2 = new com.a.a.c.d.b_2();
-                b2Chunk2.a(b.a.a.a_2.y);
+                LineSeparator b2Chunk2 = new LineSeparator();
+                b2Chunk2.setLineColor(DARK_ORANGE);
                 chunk6.add(b2Chunk2);
                 chunk6.add("\n");
-                document.a(chunk6);
+                document.add(chunk6);
 
-                com.a.a.ad chunk67 = new com.a.a.ad();
+                Paragraph chunk67 = new Paragraph();
 
-                com.a.a.x list = new com.a.a.x((byte) 0);
+                com.lowagie.text.List list = new com.lowagie.text.List(false);
 
                 for (int i = 0; i < educationList.size(); i++) {
 
@@ -1695,16 +1712,16 @@ protected void onCreate(Bundle savedInstanceState) {
                     percentage = degreeList.get("percentage").toString();
 
                     // Same list item text as createFormat1Pdf and createFormat2Pdf.
-                    list.a(new com.a.a.y(degree + " from " + college + " with " + percentage + " %" + "\n\n"));
+                    list.add(new ListItem(degree + " from " + college + " with " + percentage + " %" + "\n\n"));
 
                 }
 
-                chunk67.a(25f);
+                chunk67.setIndentationLeft(25f);
                 chunk67.add("\n");
                 chunk67.add(list);
                 chunk67.add("\n");
 
-                document.a(chunk67);
+                document.add(chunk67);
             }
 
 
@@ -1712,24 +1729,24 @@ protected void onCreate(Bundle savedInstanceState) {
             if (skillsList.size() > 0) {
 
 
-                com.a.a.ae technicalSkillsHeadingTable = new com.a.a.ae("Skill Highlights", bigFont);
-                com.a.a.ad technicalSkillsTitleChunk = new com.a.a.ad();
+                Phrase technicalSkillsHeadingTable = new Phrase("Skill Highlights", bigFont);
+                Paragraph technicalSkillsTitleChunk = new Paragraph();
 
-                technicalSkillsTitleChunk.a(0);
-                technicalSkillsTitleChunk.a(0);
+                technicalSkillsTitleChunk.setAlignment(Element.ALIGN_LEFT);
+                technicalSkillsTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 technicalSkillsTitleChunk.add(technicalSkillsHeadingTable);
                 technicalSkillsTitleChunk.add("\n");
-                document.a(technicalSkillsTitleChunk);
+                document.add(technicalSkillsTitleChunk);
 
-                com.a.a.ad chunk4 = new com.a.a.ad();
+                Paragraph chunk4 = new Paragraph();
 
-                com.a.a.c.d.b_2 b2Chunk1 = new com.a.a.c.d.b_2();
-                b2Chunk1.a(b.a.a.a_2.y);
+                LineSeparator b2Chunk1 = new LineSeparator();
+                b2Chunk1.setLineColor(DARK_ORANGE);
                 chunk4.add(b2Chunk1);
                 chunk4.add("\n");
-                document.a(chunk4);
+                document.add(chunk4);
 
-                com.a.a.ad chunk5 = new com.a.a.ad();
+                Paragraph chunk5 = new Paragraph();
 
                 for (int i = 0; i < skillsList.size(); i++) {
 
@@ -1745,10 +1762,10 @@ protected void onCreate(Bundle savedInstanceState) {
 
                 }
 
-                chunk5.a(50f);
+                chunk5.setIndentationLeft(50f);
                 chunk5.add(skillsTable);
                 chunk5.add("\n");
-                document.a(chunk5);
+                document.add(chunk5);
             }
 
 
@@ -1756,34 +1773,34 @@ protected void onCreate(Bundle savedInstanceState) {
             if (experienceList.size() > 0) {
 
 
-                com.a.a.ae experienceHeadingTable = new com.a.a.ae("Professional Experience", bigFont);
-                com.a.a.ad experienceTitleChunk = new com.a.a.ad();
+                Phrase experienceHeadingTable = new Phrase("Professional Experience", bigFont);
+                Paragraph experienceTitleChunk = new Paragraph();
 
                 experienceTitleChunk.add("\n");
-                experienceTitleChunk.a(0);
-                experienceTitleChunk.a(0);
+                experienceTitleChunk.setAlignment(Element.ALIGN_LEFT);
+                experienceTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 experienceTitleChunk.add(experienceHeadingTable);
-                document.a(experienceTitleChunk);
+                document.add(experienceTitleChunk);
 
-                com.a.a.ad chunk7 = new com.a.a.ad();
+                Paragraph chunk7 = new Paragraph();
 
-                com.a.a.c.d.b_2 b2Chunk1 = new com.a.a.c.d.b_2();
-                b2Chunk1.a(b.a.a.a_2.y);
+                LineSeparator b2Chunk1 = new LineSeparator();
+                b2Chunk1.setLineColor(DARK_ORANGE);
                 chunk7.add(b2Chunk1);
                 chunk7.add("\n");
-                document.a(chunk7);
+                document.add(chunk7);
 
-                organizationLabel = new com.a.a.g("Organization Name : ", tableFont);
-                designationLabel = new com.a.a.g("Designation : ", tableFont);
-                fromLabel = new com.a.a.g("From : ", tableFont);
+                organizationLabel = new Chunk("Organization Name : ", tableFont);
+                designationLabel = new Chunk("Designation : ", tableFont);
+                fromLabel = new Chunk("From : ", tableFont);
                 // The leading spaces are the only gap between the from year and this label,
                 // because no newline comes before it. From and To share one line: "From : 2019",
                 // then the spaces, then "To : 2021".
-                toLabel = new com.a.a.g("           To : ", tableFont);
-                roleLabel = new com.a.a.g("Role : ", tableFont);
+                toLabel = new Chunk("           To : ", tableFont);
+                roleLabel = new Chunk("Role : ", tableFont);
 
 
-                com.a.a.ad chunk77 = new com.a.a.ad();
+                Paragraph chunk77 = new Paragraph();
 
 
                 for (int i = 0; i < experienceList.size(); i++) {
@@ -1829,37 +1846,37 @@ protected void onCreate(Bundle savedInstanceState) {
 
 
                 chunk77.add(experienceTable);
-                chunk77.a(50f);
+                chunk77.setIndentationLeft(50f);
                 chunk77.add("\n");
 
-                document.a(chunk77);
+                document.add(chunk77);
             }
 
             //Print Project Details in pdf
             if (projectsList.size() > 0) {
 
-                com.a.a.ae projectsHeadingTable = new com.a.a.ae("Projects Details", bigFont);
-                com.a.a.ad projectsTitleChunk = new com.a.a.ad();
+                Phrase projectsHeadingTable = new Phrase("Projects Details", bigFont);
+                Paragraph projectsTitleChunk = new Paragraph();
 
-                projectsTitleChunk.a(0);
-                projectsTitleChunk.a(0);
+                projectsTitleChunk.setAlignment(Element.ALIGN_LEFT);
+                projectsTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 projectsTitleChunk.add(projectsHeadingTable);
                 projectsTitleChunk.add("\n");
-                document.a(projectsTitleChunk);
+                document.add(projectsTitleChunk);
 
-                com.a.a.ad chunk7 = new com.a.a.ad();
+                Paragraph chunk7 = new Paragraph();
 
-                com.a.a.c.d.b_2 b2Chunk2 = new com.a.a.c.d.b_2();
-                b2Chunk2.a(b.a.a.a_2.y);
+                LineSeparator b2Chunk2 = new LineSeparator();
+                b2Chunk2.setLineColor(DARK_ORANGE);
                 chunk7.add(b2Chunk2);
                 chunk7.add("\n");
-                document.a(chunk7);
+                document.add(chunk7);
 
-                com.a.a.ad chunk77 = new com.a.a.ad();
+                Paragraph chunk77 = new Paragraph();
 
-                projectTitleLabel = new com.a.a.g("Project Title : ", tableFont);
-                descriptionLabel = new com.a.a.g("Description : ", tableFont);
-                teamSizeLabel = new com.a.a.g("Team Size : ", tableFont);
+                projectTitleLabel = new Chunk("Project Title : ", tableFont);
+                descriptionLabel = new Chunk("Description : ", tableFont);
+                teamSizeLabel = new Chunk("Team Size : ", tableFont);
 
                 for (int i = 0; i < projectsList.size(); i++) {
 
@@ -1884,41 +1901,41 @@ protected void onCreate(Bundle savedInstanceState) {
 
                 }
 
-                chunk77.a(50f);
+                chunk77.setIndentationLeft(50f);
                 chunk77.add(projectsTable);
                 chunk77.add("\n");
-                document.a(chunk77);
+                document.add(chunk77);
             }
 
 
             //Print Certification Details in PDF
             if (certificationList.size() > 0) {
 
-                com.a.a.ae certificationHeadingTable = new com.a.a.ae("Certification & Licences", bigFont);
-                com.a.a.ad certificationTitleChunk = new com.a.a.ad();
+                Phrase certificationHeadingTable = new Phrase("Certification & Licences", bigFont);
+                Paragraph certificationTitleChunk = new Paragraph();
 
-                certificationTitleChunk.a(0);
-                certificationTitleChunk.a(0);
+                certificationTitleChunk.setAlignment(Element.ALIGN_LEFT);
+                certificationTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 certificationTitleChunk.add(certificationHeadingTable);
                 certificationTitleChunk.add("\n");
-                document.a(certificationTitleChunk);
+                document.add(certificationTitleChunk);
 
-                com.a.a.ad chunk6 = new com.a.a.ad();
+                Paragraph chunk6 = new Paragraph();
 
-                com.a.a.c.d.b_2 b2Chunk = new com.a.a.c.d.b_2();
-                b2Chunk.a(b.a.a.a_2.y);
+                LineSeparator b2Chunk = new LineSeparator();
+                b2Chunk.setLineColor(DARK_ORANGE);
                 chunk6.add(b2Chunk);
                 chunk6.add("\n");
                 chunk6.add("\n");
 
-                document.a(chunk6);
+                document.add(chunk6);
 
-                com.a.a.ad chunk66 = new com.a.a.ad();
+                Paragraph chunk66 = new Paragraph();
 
-                com.a.a.x list = new com.a.a.x((byte) 0);
+                com.lowagie.text.List list = new com.lowagie.text.List(false);
 
 
-                durationLabel = new com.a.a.g("Duration : ", tableFont);
+                durationLabel = new Chunk("Duration : ", tableFont);
 
 
                 for (int i = 0; i < certificationList.size(); i++) {
@@ -1933,13 +1950,13 @@ protected void onCreate(Bundle savedInstanceState) {
 
                     // Same certificate text as createFormat2Pdf, including durationLabel turned
                     // into text by concatenation.
-                    list.a(new com.a.a.y("Certified in " + certificateName + " from " + institute + " with " + remark + "\n" + durationLabel + duration + "\n\n"));
+                    list.add(new ListItem("Certified in " + certificateName + " from " + institute + " with " + remark + "\n" + durationLabel + duration + "\n\n"));
                 }
 
-                chunk66.a(25f);
+                chunk66.setIndentationLeft(25f);
                 chunk66.add(list);
                 chunk66.add("\n");
-                document.a(chunk66);
+                document.add(chunk66);
             }
 
             //Print personal Information Details in pdf
@@ -1947,30 +1964,30 @@ protected void onCreate(Bundle savedInstanceState) {
 
                 System.out.println("ff"+userName);
                 // Same ten-field gate as the other formats; only five of the fields are printed.
-                com.a.a.ae personalProfileHeadingTable = new com.a.a.ae("Personal Information :", bigFont);
-                com.a.a.ad personalProfileTitleChunk = new com.a.a.ad();
+                Phrase personalProfileHeadingTable = new Phrase("Personal Information :", bigFont);
+                Paragraph personalProfileTitleChunk = new Paragraph();
 
-                personalProfileTitleChunk.a(0);
-                personalProfileTitleChunk.a(0);
+                personalProfileTitleChunk.setAlignment(Element.ALIGN_LEFT);
+                personalProfileTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 personalProfileTitleChunk.add(personalProfileHeadingTable);
                 personalProfileTitleChunk.add("\n");
-                document.a(personalProfileTitleChunk);
+                document.add(personalProfileTitleChunk);
 
-                com.a.a.ad chunk8 = new com.a.a.ad();
+                Paragraph chunk8 = new Paragraph();
 
-                com.a.a.c.d.b_2 b2Chunk = new com.a.a.c.d.b_2();
-                b2Chunk.a(b.a.a.a_2.y);
+                LineSeparator b2Chunk = new LineSeparator();
+                b2Chunk.setLineColor(DARK_ORANGE);
                 chunk8.add(b2Chunk);
                 chunk8.add("\n");
-                document.a(chunk8);
+                document.add(chunk8);
 
-                com.a.a.ad chunk88 = new com.a.a.ad();
+                Paragraph chunk88 = new Paragraph();
 
-                fullNameLabel = new com.a.a.g("Full Name          \t\t\t\t\t\t\t\t\t\t\t: ", tableFont);
-                genderLabel = new com.a.a.g("Gender              \t\t\t\t\t \t\t\t\t\t: ", tableFont);
-                birthDateLabel = new com.a.a.g("Date Of Birth       \t\t\t\t\t\t\t\t\t: ", tableFont);
-                permanentAddressLabel = new com.a.a.g("Permanent Address  \t\t: ", tableFont);
-                languagesLabel = new com.a.a.g("Languages Known    \t\t: ", tableFont);
+                fullNameLabel = new Chunk("Full Name          \t\t\t\t\t\t\t\t\t\t\t: ", tableFont);
+                genderLabel = new Chunk("Gender              \t\t\t\t\t \t\t\t\t\t: ", tableFont);
+                birthDateLabel = new Chunk("Date Of Birth       \t\t\t\t\t\t\t\t\t: ", tableFont);
+                permanentAddressLabel = new Chunk("Permanent Address  \t\t: ", tableFont);
+                languagesLabel = new Chunk("Languages Known    \t\t: ", tableFont);
 
                 personalInfoTable.add("\n");
                 personalInfoTable.add(fullNameLabel);
@@ -1993,67 +2010,67 @@ protected void onCreate(Bundle savedInstanceState) {
                 personalInfoTable.add(languages);
 
                 personalInfoTable.add("\n");
-                chunk88.a(50f);
+                chunk88.setIndentationLeft(50f);
                 chunk88.add(personalInfoTable);
                 chunk88.add("\n");
 
-                document.a(chunk88);
+                document.add(chunk88);
             }
 
 
             //Print Declaration in pdf
-            com.a.a.ae nameHeadingTable = new com.a.a.ae("Declaration", bigFont);
-            com.a.a.ad nameTitleChunk = new com.a.a.ad();
+            Phrase nameHeadingTable = new Phrase("Declaration", bigFont);
+            Paragraph nameTitleChunk = new Paragraph();
 
-            nameTitleChunk.a(0);
+            nameTitleChunk.setAlignment(Element.ALIGN_LEFT);
             nameTitleChunk.add(nameHeadingTable);
             nameTitleChunk.add("\n");
-            document.a(nameTitleChunk);
+            document.add(nameTitleChunk);
 
-            com.a.a.ad chunk8 = new com.a.a.ad();
+            Paragraph chunk8 = new Paragraph();
 
-            com.a.a.c.d.b_2 b2Chunk1 = new com.a.a.c.d.b_2();
-            b2Chunk1.a(b.a.a.a_2.y);
+            LineSeparator b2Chunk1 = new LineSeparator();
+            b2Chunk1.setLineColor(DARK_ORANGE);
             chunk8.add(b2Chunk1);
             chunk8.add("\n\n");
-            document.a(chunk8);
+            document.add(chunk8);
 
-            com.a.a.ae nameTable = new com.a.a.ae("I hereby declare that the above-mentioned information is correct up to my knowledge and I bear the responsibility for the correctness of the above-mentioned particulars.");
+            Phrase nameTable = new Phrase("I hereby declare that the above-mentioned information is correct up to my knowledge and I bear the responsibility for the correctness of the above-mentioned particulars.");
 
 
-            com.a.a.ad nameChunk = new com.a.a.ad();
-            nameChunk.a(50f);
+            Paragraph nameChunk = new Paragraph();
+            nameChunk.setIndentationLeft(50f);
             nameChunk.add(nameTable);
             nameChunk.add("\n\n");
 
-            document.a(nameChunk);
+            document.add(nameChunk);
 
-            com.a.a.ae placeFiled = new com.a.a.ae("Place :", smallerFont);
+            Phrase placeFiled = new Phrase("Place :", smallerFont);
 
-            com.a.a.ad placeFiledTitleChunk = new com.a.a.ad();
-            placeFiledTitleChunk.a(0);
+            Paragraph placeFiledTitleChunk = new Paragraph();
+            placeFiledTitleChunk.setAlignment(Element.ALIGN_LEFT);
             placeFiledTitleChunk.add(placeFiled);
             placeFiledTitleChunk.add("\n");
             placeFiledTitleChunk.add("\n");
-            document.a(placeFiledTitleChunk);
+            document.add(placeFiledTitleChunk);
 
-            com.a.a.ae dateFiled = new com.a.a.ae("Date :", smallerFont);
+            Phrase dateFiled = new Phrase("Date :", smallerFont);
 
 
-            com.a.a.ad dateFiledTitleChunk = new com.a.a.ad();
-            dateFiledTitleChunk.a(0);
+            Paragraph dateFiledTitleChunk = new Paragraph();
+            dateFiledTitleChunk.setAlignment(Element.ALIGN_LEFT);
             dateFiledTitleChunk.add(dateFiled);
             dateFiledTitleChunk.add("\n");
-            document.a(dateFiledTitleChunk);
+            document.add(dateFiledTitleChunk);
             created = true;
 
-        } catch (com.a.a.k de) {
+        } catch (DocumentException de) {
             Log.e("PDFCreator", "DocumentException:" + de);
         } catch (IOException e) {
             Log.e("PDFCreator", "ioException:" + e);
         } finally {
             // close the document
-            document.b();
+            document.close();
 
             // OK opens the format3 file through ViewFormat3PdfClickListener; shown only when the document was written.
             showResult(created, new ViewFormat3PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));
@@ -2070,18 +2087,18 @@ protected void onCreate(Bundle savedInstanceState) {
      */
     public final void createFormat4Pdf() {
         newSectionBuilders();
-        com.a.a.j document = new com.a.a.j();
+        Document document = new Document();
         boolean created = false;
 
-        com.a.a.p.a("Times-Roman", 12.0F, 5);
+        FontFactory.getFont("Times-Roman", 12.0F, Font.BOLD | Font.UNDERLINE);
 
 
-        com.a.a.o userNameFont = com.a.a.p.a("Times-Roman", 20.0F, 0);
-        userNameFont.c = b.a.a.a_2.o;
-        com.a.a.o bigFont = com.a.a.p.a("Times-Roman", 20.0F, 0);
-        bigFont.c = b.a.a.a_2.o;
-        com.a.a.o smallerFont = com.a.a.p.a("Times-Roman", 16.0F, 0);
-        smallerFont.c = b.a.a.a_2.o;
+        Font userNameFont = FontFactory.getFont("Times-Roman", 20.0F, Font.NORMAL);
+        userNameFont.setColor(NEAR_BLACK);
+        Font bigFont = FontFactory.getFont("Times-Roman", 20.0F, Font.NORMAL);
+        bigFont.setColor(NEAR_BLACK);
+        Font smallerFont = FontFactory.getFont("Times-Roman", 16.0F, Font.NORMAL);
+        smallerFont.setColor(NEAR_BLACK);
 
 
         try {
@@ -2103,29 +2120,29 @@ protected void onCreate(Bundle savedInstanceState) {
             FileOutputStream fileOutPutStream = new FileOutputStream(file);//Write Pdf in fileOutputStream
 
             // attach the writer and open the document
-            eg.a(document, fileOutPutStream);
-            document.a();
+            PdfWriter.getInstance(document, fileOutPutStream);
+            document.open();
 
             //Title Of Pdf
-            com.a.a.ad pdfTitle = new com.a.a.ad("CURRICULUM VITAE", userNameFont);
-            pdfTitle.a(1);
+            Paragraph pdfTitle = new Paragraph("CURRICULUM VITAE", userNameFont);
+            pdfTitle.setAlignment(Element.ALIGN_CENTER);
             pdfTitle.add("\n");
-            pdfTitle.a(1);
+            pdfTitle.setAlignment(Element.ALIGN_CENTER);
 
-            document.a(pdfTitle);
+            document.add(pdfTitle);
 
             //Print UserName, Address, UserEmail, UserPhone in document
             if(userName.length()!=0 && email.length()!=0 && mobileNum.length()!=0 ) {
 
                 // Gated on name, email and mobile; the address is printed even when it is "".
-                com.a.a.ae certificationHeadingTable = new com.a.a.ae();
-                com.a.a.ad certificationTitleChunk = new com.a.a.ad();
+                Phrase certificationHeadingTable = new Phrase();
+                Paragraph certificationTitleChunk = new Paragraph();
 
-                com.a.a.g b1 = new com.a.a.g("Name :");
+                Chunk b1 = new Chunk("Name :");
 
-                com.a.a.g b2 = new com.a.a.g("Address :");
-                com.a.a.g b3 = new com.a.a.g("Contact No :");
-                com.a.a.g b4 = new com.a.a.g("Email :");
+                Chunk b2 = new Chunk("Address :");
+                Chunk b3 = new Chunk("Contact No :");
+                Chunk b4 = new Chunk("Email :");
 
                 certificationHeadingTable.add(b1);
                 certificationHeadingTable.add(userName);
@@ -2144,66 +2161,66 @@ protected void onCreate(Bundle savedInstanceState) {
                 certificationHeadingTable.add(mobileNum);
                 certificationHeadingTable.add("\n");
 
-                certificationTitleChunk .a(0);
+                certificationTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 certificationHeadingTable.add("\n");
                 certificationTitleChunk.add(certificationHeadingTable);
-                document.a(certificationTitleChunk);
+                document.add(certificationTitleChunk);
             }
 
 
             //Print Career Objective in pdf
-            com.a.a.ae careerObjectiveHeadingTable = new com.a.a.ae("Career Objective", bigFont);
-            com.a.a.ad careerObjectiveTitleChunk = new com.a.a.ad();
+            Phrase careerObjectiveHeadingTable = new Phrase("Career Objective", bigFont);
+            Paragraph careerObjectiveTitleChunk = new Paragraph();
 
-            careerObjectiveTitleChunk.a(0);
+            careerObjectiveTitleChunk.setAlignment(Element.ALIGN_LEFT);
             careerObjectiveTitleChunk.add(careerObjectiveHeadingTable);
             careerObjectiveTitleChunk.add("\n");
-            document.a(careerObjectiveTitleChunk);
+            document.add(careerObjectiveTitleChunk);
 
-            com.a.a.ad careerObjectiveLineChunk = new com.a.a.ad();
+            Paragraph careerObjectiveLineChunk = new Paragraph();
 
-            com.a.a.c.d.b_2 careerObjectiveLine = new com.a.a.c.d.b_2();
-            careerObjectiveLine.a(b.a.a.a_2.E);
+            LineSeparator careerObjectiveLine = new LineSeparator();
+            careerObjectiveLine.setLineColor(TEAL);
             careerObjectiveLineChunk.add(careerObjectiveLine);
             careerObjectiveLineChunk.add("\n");
             careerObjectiveLineChunk.add("\n");
-            document.a(careerObjectiveLineChunk);
+            document.add(careerObjectiveLineChunk);
 
             // This objective text appears only in this format.
-            com.a.a.ad careerObjectiveTextChunk = new com.a.a.ad("To put all my efforts and knowledge to ensure the best output and to make the organization to reach great position, I work with.");
-            careerObjectiveTextChunk.a(50f);
+            Paragraph careerObjectiveTextChunk = new Paragraph("To put all my efforts and knowledge to ensure the best output and to make the organization to reach great position, I work with.");
+            careerObjectiveTextChunk.setIndentationLeft(50f);
             careerObjectiveTextChunk.add("\n");
             careerObjectiveTextChunk.add("\n");
-            document.a(careerObjectiveTextChunk);
+            document.add(careerObjectiveTextChunk);
 
 
             //Print Education Details in pdf
             if (educationList.size() > 0) {
 
-                com.a.a.ae educationHeadingTable = new com.a.a.ae("Educational Qualification", bigFont);
-                com.a.a.ad educationTitleChunk = new com.a.a.ad();
+                Phrase educationHeadingTable = new Phrase("Educational Qualification", bigFont);
+                Paragraph educationTitleChunk = new Paragraph();
 
-                educationTitleChunk.a(0);
-                educationTitleChunk.a(0);
+                educationTitleChunk.setAlignment(Element.ALIGN_LEFT);
+                educationTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 educationTitleChunk.add(educationHeadingTable);
                 educationTitleChunk.add("\n");
-                document.a(educationTitleChunk);
+                document.add(educationTitleChunk);
 
-                com.a.a.ad chunk6 = new com.a.a.ad();
+                Paragraph chunk6 = new Paragraph();
 
-                com.a.a.c.d.b_2 b2Chunk2 = new com.a.a.c.d.b_2();
-                b2Chunk2.a(b.a.a.a_2.E);
+                LineSeparator b2Chunk2 = new LineSeparator();
+                b2Chunk2.setLineColor(TEAL);
                 chunk6.add(b2Chunk2);
                 chunk6.add("\n");
-                document.a(chunk6);
+                document.add(chunk6);
 
-                com.a.a.ad chunk67 = new com.a.a.ad();
+                Paragraph chunk67 = new Paragraph();
 
-                // Education goes into a new de(1) here instead of a list. Each degree is added as
+                // Education goes into a new PdfPTable(1) here instead of a list. Each degree is added as
                 // a single string.
-                de list = new de(1);
+                PdfPTable list = new PdfPTable(1);
 
-                new com.a.a.x((byte) 0);
+                new com.lowagie.text.List(false);
 
                 for (int i = 0; i < educationList.size(); i++) {
 
@@ -2217,17 +2234,17 @@ protected void onCreate(Bundle savedInstanceState) {
 
                     // Each entry is padded with two newlines on both sides, e.g. "\n\nB.Tech from
                     // ABC College with 78 %\n\n".
-                    list.a("\n\n" + degree + " from " + college + " with " + percentage + " %" + "\n\n");
-                    list.l = 5;
+                    list.addCell("\n\n" + degree + " from " + college + " with " + percentage + " %" + "\n\n");
+                    list.setSpacingAfter(5);
 
                 }
 
-                chunk67.a(25f);
+                chunk67.setIndentationLeft(25f);
                 chunk67.add("\n");
                 chunk67.add(list);
                 chunk67.add("\n");
 
-                document.a(chunk67);
+                document.add(chunk67);
             }
 
 
@@ -2235,24 +2252,24 @@ protected void onCreate(Bundle savedInstanceState) {
             if (skillsList.size() > 0) {
 
 
-                com.a.a.ae technicalSkillsHeadingTable = new com.a.a.ae("Skill Highlights", bigFont);
-                com.a.a.ad technicalSkillsTitleChunk = new com.a.a.ad();
+                Phrase technicalSkillsHeadingTable = new Phrase("Skill Highlights", bigFont);
+                Paragraph technicalSkillsTitleChunk = new Paragraph();
 
-                technicalSkillsTitleChunk.a(0);
-                technicalSkillsTitleChunk.a(0);
+                technicalSkillsTitleChunk.setAlignment(Element.ALIGN_LEFT);
+                technicalSkillsTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 technicalSkillsTitleChunk.add(technicalSkillsHeadingTable);
                 technicalSkillsTitleChunk.add("\n");
-                document.a(technicalSkillsTitleChunk);
+                document.add(technicalSkillsTitleChunk);
 
-                com.a.a.ad chunk4 = new com.a.a.ad();
+                Paragraph chunk4 = new Paragraph();
 
-                com.a.a.c.d.b_2 b2Chunk1 = new com.a.a.c.d.b_2();
-                b2Chunk1.a(b.a.a.a_2.E);
+                LineSeparator b2Chunk1 = new LineSeparator();
+                b2Chunk1.setLineColor(TEAL);
                 chunk4.add(b2Chunk1);
                 chunk4.add("\n");
-                document.a(chunk4);
+                document.add(chunk4);
 
-                com.a.a.ad chunk5 = new com.a.a.ad();
+                Paragraph chunk5 = new Paragraph();
 
                 for (int i = 0; i < skillsList.size(); i++) {
 
@@ -2268,41 +2285,41 @@ protected void onCreate(Bundle savedInstanceState) {
 
                 }
 
-                chunk5.a(50f);
+                chunk5.setIndentationLeft(50f);
                 chunk5.add(skillsTable);
                 chunk5.add("\n");
-                document.a(chunk5);
+                document.add(chunk5);
             }
 
 
             //Print Certification Details in PDF
             if (certificationList.size() > 0) {
 
-                com.a.a.ae certificationHeadingTable = new com.a.a.ae("Certification & Licences", bigFont);
-                com.a.a.ad certificationTitleChunk = new com.a.a.ad();
+                Phrase certificationHeadingTable = new Phrase("Certification & Licences", bigFont);
+                Paragraph certificationTitleChunk = new Paragraph();
 
-                certificationTitleChunk.a(0);
-                certificationTitleChunk.a(0);
+                certificationTitleChunk.setAlignment(Element.ALIGN_LEFT);
+                certificationTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 certificationTitleChunk.add(certificationHeadingTable);
                 certificationTitleChunk.add("\n");
-                document.a(certificationTitleChunk);
+                document.add(certificationTitleChunk);
 
-                com.a.a.ad chunk6 = new com.a.a.ad();
+                Paragraph chunk6 = new Paragraph();
 
-                com.a.a.c.d.b_2 b2Chunk = new com.a.a.c.d.b_2();
-                b2Chunk.a(b.a.a.a_2.E);
+                LineSeparator b2Chunk = new LineSeparator();
+                b2Chunk.setLineColor(TEAL);
                 chunk6.add(b2Chunk);
                 chunk6.add("\n");
                 chunk6.add("\n");
 
-                document.a(chunk6);
+                document.add(chunk6);
 
-                com.a.a.ad chunk66 = new com.a.a.ad();
+                Paragraph chunk66 = new Paragraph();
 
-                com.a.a.x list = new com.a.a.x((byte) 0);
+                com.lowagie.text.List list = new com.lowagie.text.List(false);
 
 
-                durationLabel = new com.a.a.g("Duration : ", tableFont);
+                durationLabel = new Chunk("Duration : ", tableFont);
 
 
                 for (int i = 0; i < certificationList.size(); i++) {
@@ -2316,47 +2333,47 @@ protected void onCreate(Bundle savedInstanceState) {
                     remark = certificationDetails.get("remark").toString();
 
                     // Same certificate text as createFormat2Pdf and createFormat3Pdf.
-                    list.a(new com.a.a.y("Certified in " + certificateName + " from " + institute + " with " + remark + "\n" + durationLabel + duration + "\n\n"));
+                    list.add(new ListItem("Certified in " + certificateName + " from " + institute + " with " + remark + "\n" + durationLabel + duration + "\n\n"));
                 }
 
                 // No trailing newline is added after the certificate list in this format, unlike
                 // the others.
-                chunk66.a(25f);
+                chunk66.setIndentationLeft(25f);
                 chunk66.add(list);
-                document.a(chunk66);
+                document.add(chunk66);
             }
 
             //Print Experience Details in pdf
             if (experienceList.size() > 0) {
 
 
-                com.a.a.ae experienceHeadingTable = new com.a.a.ae("Professional Experience", bigFont);
-                com.a.a.ad experienceTitleChunk = new com.a.a.ad();
+                Phrase experienceHeadingTable = new Phrase("Professional Experience", bigFont);
+                Paragraph experienceTitleChunk = new Paragraph();
 
                 experienceTitleChunk.add("\n");
-                experienceTitleChunk.a(0);
-                experienceTitleChunk.a(0);
+                experienceTitleChunk.setAlignment(Element.ALIGN_LEFT);
+                experienceTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 experienceTitleChunk.add(experienceHeadingTable);
-                document.a(experienceTitleChunk);
+                document.add(experienceTitleChunk);
 
-                com.a.a.ad chunk7 = new com.a.a.ad();
+                Paragraph chunk7 = new Paragraph();
 
-                com.a.a.c.d.b_2 b2Chunk1 = new com.a.a.c.d.b_2();
-                b2Chunk1.a(b.a.a.a_2.E);
+                LineSeparator b2Chunk1 = new LineSeparator();
+                b2Chunk1.setLineColor(TEAL);
                 chunk7.add(b2Chunk1);
                 chunk7.add("\n");
-                document.a(chunk7);
+                document.add(chunk7);
 
-                organizationLabel = new com.a.a.g("Organization Name : ", tableFont);
-                designationLabel = new com.a.a.g("Designation : ", tableFont);
-                fromLabel = new com.a.a.g("From : ", tableFont);
+                organizationLabel = new Chunk("Organization Name : ", tableFont);
+                designationLabel = new Chunk("Designation : ", tableFont);
+                fromLabel = new Chunk("From : ", tableFont);
                 // Leading spaces separate this label from the from year, which it shares a line
                 // with, as in createFormat3Pdf.
-                toLabel = new com.a.a.g("           To : ", tableFont);
-                roleLabel = new com.a.a.g("Role : ", tableFont);
+                toLabel = new Chunk("           To : ", tableFont);
+                roleLabel = new Chunk("Role : ", tableFont);
 
 
-                com.a.a.ad chunk77 = new com.a.a.ad();
+                Paragraph chunk77 = new Paragraph();
 
 
                 for (int i = 0; i < experienceList.size(); i++) {
@@ -2400,38 +2417,38 @@ protected void onCreate(Bundle savedInstanceState) {
                 }
 
                 chunk77.add(experienceTable);
-                chunk77.a(50f);
+                chunk77.setIndentationLeft(50f);
                 chunk77.add("\n");
 
-                document.a(chunk77);
+                document.add(chunk77);
             }
 
 
             //Print Project Details in pdf
             if (projectsList.size() > 0) {
 
-                com.a.a.ae projectsHeadingTable = new com.a.a.ae("Projects Details", bigFont);
-                com.a.a.ad projectsTitleChunk = new com.a.a.ad();
+                Phrase projectsHeadingTable = new Phrase("Projects Details", bigFont);
+                Paragraph projectsTitleChunk = new Paragraph();
 
-                projectsTitleChunk.a(0);
-                projectsTitleChunk.a(0);
+                projectsTitleChunk.setAlignment(Element.ALIGN_LEFT);
+                projectsTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 projectsTitleChunk.add(projectsHeadingTable);
                 projectsTitleChunk.add("\n");
-                document.a(projectsTitleChunk);
+                document.add(projectsTitleChunk);
 
-                com.a.a.ad chunk7 = new com.a.a.ad();
+                Paragraph chunk7 = new Paragraph();
 
-                com.a.a.c.d.b_2 b2Chunk2 = new com.a.a.c.d.b_2();
-                b2Chunk2.a(b.a.a.a_2.E);
+                LineSeparator b2Chunk2 = new LineSeparator();
+                b2Chunk2.setLineColor(TEAL);
                 chunk7.add(b2Chunk2);
                 chunk7.add("\n");
-                document.a(chunk7);
+                document.add(chunk7);
 
-                com.a.a.ad chunk77 = new com.a.a.ad();
+                Paragraph chunk77 = new Paragraph();
 
-                projectTitleLabel = new com.a.a.g("Project Title : ", tableFont);
-                descriptionLabel = new com.a.a.g("Description : ", tableFont);
-                teamSizeLabel = new com.a.a.g("Team Size : ", tableFont);
+                projectTitleLabel = new Chunk("Project Title : ", tableFont);
+                descriptionLabel = new Chunk("Description : ", tableFont);
+                teamSizeLabel = new Chunk("Team Size : ", tableFont);
 
                 for (int i = 0; i < projectsList.size(); i++) {
 
@@ -2456,10 +2473,10 @@ protected void onCreate(Bundle savedInstanceState) {
 
                 }
 
-                chunk77.a(50f);
+                chunk77.setIndentationLeft(50f);
                 chunk77.add(projectsTable);
                 chunk77.add("\n");
-                document.a(chunk77);
+                document.add(chunk77);
             }
 
             //Print personal Information Details in pdf
@@ -2467,30 +2484,30 @@ protected void onCreate(Bundle savedInstanceState) {
 
                 System.out.println("ff"+userName);
                 // Same ten-field gate as the other formats; only five of the fields are printed.
-                com.a.a.ae personalProfileHeadingTable = new com.a.a.ae("Personal Information", bigFont);
-                com.a.a.ad personalProfileTitleChunk = new com.a.a.ad();
+                Phrase personalProfileHeadingTable = new Phrase("Personal Information", bigFont);
+                Paragraph personalProfileTitleChunk = new Paragraph();
 
-                personalProfileTitleChunk.a(0);
-                personalProfileTitleChunk.a(0);
+                personalProfileTitleChunk.setAlignment(Element.ALIGN_LEFT);
+                personalProfileTitleChunk.setAlignment(Element.ALIGN_LEFT);
                 personalProfileTitleChunk.add(personalProfileHeadingTable);
                 personalProfileTitleChunk.add("\n");
-                document.a(personalProfileTitleChunk);
+                document.add(personalProfileTitleChunk);
 
-                com.a.a.ad chunk8 = new com.a.a.ad();
+                Paragraph chunk8 = new Paragraph();
 
-                com.a.a.c.d.b_2 b2Chunk = new com.a.a.c.d.b_2();
-                b2Chunk.a(b.a.a.a_2.E);
+                LineSeparator b2Chunk = new LineSeparator();
+                b2Chunk.setLineColor(TEAL);
                 chunk8.add(b2Chunk);
                 chunk8.add("\n");
-                document.a(chunk8);
+                document.add(chunk8);
 
-                com.a.a.ad chunk88 = new com.a.a.ad();
+                Paragraph chunk88 = new Paragraph();
 
-                fullNameLabel = new com.a.a.g("Full Name          \t\t\t\t\t\t\t\t\t\t\t: ", tableFont);
-                genderLabel = new com.a.a.g("Gender              \t\t\t\t\t \t\t\t\t\t: ", tableFont);
-                birthDateLabel = new com.a.a.g("Date Of Birth       \t\t\t\t\t\t\t\t\t: ", tableFont);
-                permanentAddressLabel = new com.a.a.g("Permanent Address  \t\t: ", tableFont);
-                languagesLabel = new com.a.a.g("Languages Known    \t\t: ", tableFont);
+                fullNameLabel = new Chunk("Full Name          \t\t\t\t\t\t\t\t\t\t\t: ", tableFont);
+                genderLabel = new Chunk("Gender              \t\t\t\t\t \t\t\t\t\t: ", tableFont);
+                birthDateLabel = new Chunk("Date Of Birth       \t\t\t\t\t\t\t\t\t: ", tableFont);
+                permanentAddressLabel = new Chunk("Permanent Address  \t\t: ", tableFont);
+                languagesLabel = new Chunk("Languages Known    \t\t: ", tableFont);
 
                 personalInfoTable.add("\n");
                 personalInfoTable.add(fullNameLabel);
@@ -2513,67 +2530,67 @@ protected void onCreate(Bundle savedInstanceState) {
                 personalInfoTable.add(languages);
 
                 personalInfoTable.add("\n");
-                chunk88.a(50f);
+                chunk88.setIndentationLeft(50f);
                 chunk88.add(personalInfoTable);
                 chunk88.add("\n");
 
-                document.a(chunk88);
+                document.add(chunk88);
             }
 
 
             //Print Declaration in pdf
-            com.a.a.ae nameHeadingTable = new com.a.a.ae("Declaration ", bigFont);
-            com.a.a.ad nameTitleChunk = new com.a.a.ad();
+            Phrase nameHeadingTable = new Phrase("Declaration ", bigFont);
+            Paragraph nameTitleChunk = new Paragraph();
 
-            nameTitleChunk.a(0);
+            nameTitleChunk.setAlignment(Element.ALIGN_LEFT);
             nameTitleChunk.add(nameHeadingTable);
             nameTitleChunk.add("\n");
-            document.a(nameTitleChunk);
+            document.add(nameTitleChunk);
 
-            com.a.a.ad chunk8 = new com.a.a.ad();
+            Paragraph chunk8 = new Paragraph();
 
-            com.a.a.c.d.b_2 b2Chunk1 = new com.a.a.c.d.b_2();
-            b2Chunk1.a(b.a.a.a_2.E);
+            LineSeparator b2Chunk1 = new LineSeparator();
+            b2Chunk1.setLineColor(TEAL);
             chunk8.add(b2Chunk1);
             chunk8.add("\n\n");
-            document.a(chunk8);
+            document.add(chunk8);
 
-            com.a.a.ae nameTable = new com.a.a.ae("I hereby declare that the above-mentioned information is correct up to my knowledge and I bear the responsibility for the correctness of the above-mentioned particulars.");
+            Phrase nameTable = new Phrase("I hereby declare that the above-mentioned information is correct up to my knowledge and I bear the responsibility for the correctness of the above-mentioned particulars.");
 
 
-            com.a.a.ad nameChunk = new com.a.a.ad();
-            nameChunk.a(50f);
+            Paragraph nameChunk = new Paragraph();
+            nameChunk.setIndentationLeft(50f);
             nameChunk.add(nameTable);
             nameChunk.add("\n\n");
 
-            document.a(nameChunk);
+            document.add(nameChunk);
 
-            com.a.a.ae placeFiled = new com.a.a.ae("Place :", smallerFont);
+            Phrase placeFiled = new Phrase("Place :", smallerFont);
 
-            com.a.a.ad placeFiledTitleChunk = new com.a.a.ad();
-            placeFiledTitleChunk.a(0);
+            Paragraph placeFiledTitleChunk = new Paragraph();
+            placeFiledTitleChunk.setAlignment(Element.ALIGN_LEFT);
             placeFiledTitleChunk.add(placeFiled);
             placeFiledTitleChunk.add("\n");
             placeFiledTitleChunk.add("\n");
-            document.a(placeFiledTitleChunk);
+            document.add(placeFiledTitleChunk);
 
-            com.a.a.ae dateFiled = new com.a.a.ae("Date :", smallerFont);
+            Phrase dateFiled = new Phrase("Date :", smallerFont);
 
 
-            com.a.a.ad dateFiledTitleChunk = new com.a.a.ad();
-            dateFiledTitleChunk.a(0);
+            Paragraph dateFiledTitleChunk = new Paragraph();
+            dateFiledTitleChunk.setAlignment(Element.ALIGN_LEFT);
             dateFiledTitleChunk.add(dateFiled);
             dateFiledTitleChunk.add("\n");
-            document.a(dateFiledTitleChunk);
+            document.add(dateFiledTitleChunk);
             created = true;
 
-        } catch (com.a.a.k de) {
+        } catch (DocumentException de) {
             Log.e("PDFCreator", "DocumentException:" + de);
         } catch (IOException e) {
             Log.e("PDFCreator", "ioException:" + e);
         } finally {
             // close the document
-            document.b();
+            document.close();
 
             // OK opens the format4 file through ViewFormat4PdfClickListener; shown only when the document was written.
             showResult(created, new ViewFormat4PdfClickListener(com.fendarex.cv.ResumeFormatActivity.this));

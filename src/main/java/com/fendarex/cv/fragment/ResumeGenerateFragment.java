@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.ae;
-import com.a.a.o;
-import com.a.a.p;
 import com.fendarex.cv.R;
 import com.fendarex.cv.database.MyResumeDbHelper;
+import com.lowagie.text.Font;
+import com.lowagie.text.FontFactory;
+import com.lowagie.text.Phrase;
 
 import java.util.HashMap;
 import java.util.List;
@@ -39,22 +39,22 @@ public final class ResumeGenerateFragment extends android.support.v4.app.u
 
     String userId;
 
-    ae courseHeading;
-    ae institutionHeading;
-    ae marksHeading;
+    Phrase courseHeading;
+    Phrase institutionHeading;
+    Phrase marksHeading;
 
-    ae rowCell1;
-    ae rowCell2;
-    ae rowCell3;
-    ae rowCell4;
-    ae rowCell5;
+    Phrase rowCell1;
+    Phrase rowCell2;
+    Phrase rowCell3;
+    Phrase rowCell4;
+    Phrase rowCell5;
 
     MyResumeDbHelper database;
     SharedPreferences userPrefs;
     List personalDetails, technicalSkills, academicDetails, experienceList, hobbyList, achievementList;
 
 
-    o font;
+    Font font;
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container)
@@ -81,19 +81,19 @@ public final class ResumeGenerateFragment extends android.support.v4.app.u
 
 
         //font for document
-        font = p.a("Times - Roman", 10.0F, 1);
+        font = FontFactory.getFont("Times - Roman", 10.0F, Font.BOLD);
 
         //repeating elements in document
-        courseHeading = new ae("Course", font);
-        institutionHeading = new ae("Name of Institution/College", font);
-        marksHeading = new ae("% of Marks", font);
+        courseHeading = new Phrase("Course", font);
+        institutionHeading = new Phrase("Name of Institution/College", font);
+        marksHeading = new Phrase("% of Marks", font);
 
         /*course cells*/
-        rowCell1 = new ae();
-        rowCell2 = new ae();
-        rowCell3 = new ae();
-        rowCell4 = new ae();
-        rowCell5 = new ae();
+        rowCell1 = new Phrase();
+        rowCell2 = new Phrase();
+        rowCell3 = new Phrase();
+        rowCell4 = new Phrase();
+        rowCell5 = new Phrase();
 
         userPrefs = f().getSharedPreferences("CURRENT_USER", Context.MODE_PRIVATE);
         // A missing USER_ID falls back to 0, so every query below then runs for user id "0".
