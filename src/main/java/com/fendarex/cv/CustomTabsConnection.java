@@ -1,15 +1,17 @@
 package com.fendarex.cv;
 
 import android.content.ComponentName;
+import android.support.customtabs.CustomTabsClient;
+import android.support.customtabs.CustomTabsServiceConnection;
 
-final class CustomTabsConnection  extends android.support.a.f{
+final class CustomTabsConnection  extends CustomTabsServiceConnection{
     final  JobPortalFragment fragment;
     CustomTabsConnection(JobPortalFragment fragment){
         super();
         this.fragment=fragment;
     }
     @Override
-    public void a(android.support.a.b_2 client) {
+    public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
         fragment.customTabsClient = client;
         fragment.customTabsClient.a();
         // session is taken from the client stored just above.

@@ -1,19 +1,19 @@
 package com.fendarex.cv;
 
 import android.content.ComponentName;
-import android.support.a.b_2;
-import android.support.a.f;
+import android.support.customtabs.CustomTabsClient;
+import android.support.customtabs.CustomTabsServiceConnection;
 
 /**
  * Once the service connects, stores the bound client and a new session in the fragment.
  */
-final class CustomTabsConnection2 extends f
+final class CustomTabsConnection2 extends CustomTabsServiceConnection
 {
 
     final SocialLinksFragment fragment;
 
     @Override
-    public final void a(b_2 client)
+    public final void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client)
     {
         fragment.customTabsClient = client;
         fragment.customTabsClient.a();

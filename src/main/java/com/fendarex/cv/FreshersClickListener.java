@@ -18,6 +18,6 @@ final   class FreshersClickListener  implements View.OnClickListener {
         view.startAnimation(mAnimation);
         // Uses the fragment's shared browserLauncher, which is set before any listener is attached
         // during view setup.
-        fragment.browserLauncher.a(fragment.f(), Uri.parse("http://www.freshersworld.com/"));
+        fragment.browserLauncher.launchUrl(fragment.f(), Uri.parse("http://www.freshersworld.com/"));
     }
 }

@@ -1,6 +1,6 @@
 package com.fendarex.cv;
 
-final class HomeAdListener extends com.google.android.gms.ads.a_2 {
+final class HomeAdListener extends com.google.android.gms.ads.AdListener {
     final HomeMainActivity activity;
 
     HomeAdListener(HomeMainActivity activity) {
@@ -11,8 +11,8 @@ final class HomeAdListener extends com.google.android.gms.ads.a_2 {
      * Logs, then hands off to the activity's interstitialAd.
      */
     @Override
-    public final void a() {
+    public final void onAdLoaded() {
         System.out.println("ad loaded.");
-        this.activity.interstitialAd.a();
+        this.activity.interstitialAd.show();
     }
 }

@@ -18,6 +18,6 @@ final  class IndeedClickListener  implements View.OnClickListener{
         view.startAnimation(mAnimation);
         // browserLauncher is set while the fragment builds its view, before this listener is
         // attached, so it is ready on click.
-        fragment.browserLauncher.a(fragment.f(), Uri.parse("http://www.indeed.co.in/?r=us"));
+        fragment.browserLauncher.launchUrl(fragment.f(), Uri.parse("http://www.indeed.co.in/?r=us"));
     }
 }

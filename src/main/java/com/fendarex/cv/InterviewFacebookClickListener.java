@@ -24,7 +24,7 @@ final class InterviewFacebookClickListener implements android.view.View.OnClickL
             String s = SocialLinksFragment.resolveFacebookUrl(fragment.f(), "https://www.facebook.com/examplepage2/");
             // Needs customTabsIntent from SocialLinksFragment.a(). A device with no handler lands
             // in the catch below.
-            fragment.customTabsIntent.a(fragment.f(), Uri.parse(s));
+            fragment.customTabsIntent.launchUrl(fragment.f(), Uri.parse(s));
         }
         catch(ActivityNotFoundException activitynotfoundexception)
         {

@@ -1,20 +1,22 @@
 package com.fendarex.cv;
 
 import android.os.Bundle;
-import android.support.a.d;
-import android.support.a.e;
-import android.support.v4.b.c;
+import android.support.customtabs.CustomTabsClient;
+import android.support.customtabs.CustomTabsIntent;
+import android.support.customtabs.CustomTabsServiceConnection;
+import android.support.customtabs.CustomTabsSession;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-public final class JobPortalFragment extends android.support.v4.app.u {
-  d browserLauncher;
-  android.support.a.h session;
-  android.support.a.b_2 customTabsClient;
+public final class JobPortalFragment extends android.support.v4.app.Fragment {
+  CustomTabsIntent browserLauncher;
+  CustomTabsSession session;
+  CustomTabsClient customTabsClient;
   Button monsterButton,indeedButton,naukriButton,shineButton,timesJobsButton ,fresherButton;
-  android.support.a.f connection;
+  CustomTabsServiceConnection connection;
 
   @Override
   public View a(LayoutInflater inflater, ViewGroup container) {
@@ -22,10 +24,10 @@ public final class JobPortalFragment extends android.support.v4.app.u {
     connection = new CustomTabsConnection(this);
     // Binds to the browser's tab service. The connection callback later fills customTabsClient and
     // session on this fragment.
-    android.support.a.b_2.a(f(), "com.android.chrome", connection);
+    CustomTabsClient.bindCustomTabsService(f(), "com.android.chrome", connection);
     // The launcher takes the session value held right now. A session set later by the callback
     // does not reach this launcher.
-    browserLauncher = new e(session).a(c.a(f())).a().b();
+    browserLauncher = new CustomTabsIntent.Builder(session).setToolbarColor(ContextCompat.a(f())).setShowTitle(true).build();
     monsterButton = (Button) view.findViewById(R.id.btnMonster);
     // Each portal button gets a listener holding this fragment, which reads browserLauncher on
     // click.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * Job portals and social links: one tab per page of JobSearchPagerAdapter.
  */
-public class JobSearchActivity extends android.support.v7.a.s implements View.OnClickListener {
+public class JobSearchActivity extends android.support.v7.app.AppCompatActivity implements View.OnClickListener {
     JobSearchPagerAdapter adapter;
 
     @Override
@@ -18,15 +18,15 @@ public class JobSearchActivity extends android.support.v7.a.s implements View.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_job_search);
         ((TextView) findViewById(R.id.toolbar_title)).setText("Job Search");
-        e().a((Toolbar) findViewById(R.id.toolbar));
-        e().a().a();
-        adapter = new JobSearchPagerAdapter(this, d());
+        getDelegate().setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getDelegate().getSupportActionBar().a();
+        adapter = new JobSearchPagerAdapter(this, getSupportFragmentManager());
         adapter.addFragment(new JobPortalFragment(), "Job Portals");
         adapter.addFragment(new SocialLinksFragment(), "Social Links");
         LinearLayout tabs = (LinearLayout) findViewById(R.id.tabs);
-        for (int i = 0; i < adapter.b(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             Button tab = new Button(this);
-            tab.setText(adapter.b(i));
+            tab.setText(adapter.getPageTitle(i));
             tab.setTag(i);
             tab.setOnClickListener(this);
             tabs.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
@@ -38,6 +38,6 @@ public class JobSearchActivity extends android.support.v7.a.s implements View.On
     @Override
     public void onClick(View tab) {
         getFragmentManager().beginTransaction()
-                .replace(R.id.pager, adapter.a((Integer) tab.getTag())).commit();
+                .replace(R.id.pager, adapter.getItem((Integer) tab.getTag())).commit();
     }
 }

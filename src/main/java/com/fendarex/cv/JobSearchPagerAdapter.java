@@ -3,7 +3,7 @@ package com.fendarex.cv;
 import java.util.ArrayList;
 import java.util.List;
 
-final class JobSearchPagerAdapter  extends android.support.v4.app.ao {
+final class JobSearchPagerAdapter  extends android.support.v4.app.FragmentPagerAdapter {
     /**
      * fragments and titles are parallel lists: entry i in one belongs with entry i in the other.
      */
@@ -11,31 +11,31 @@ final class JobSearchPagerAdapter  extends android.support.v4.app.ao {
     private final List titles = new ArrayList();
     final JobSearchActivity activity;
 
-    public JobSearchPagerAdapter(JobSearchActivity activity,android.support.v4.app.ae fm) {
+    public JobSearchPagerAdapter(JobSearchActivity activity,android.support.v4.app.FragmentManager fm) {
         super(fm);
         this.activity=activity;
     }
 
     @Override
-    public android.support.v4.app.u a(int position) {
-        return (android.support.v4.app.u) fragments.get(position);
+    public android.support.v4.app.Fragment getItem(int position) {
+        return (android.support.v4.app.Fragment) fragments.get(position);
     }
 
     /**
      * Add pages only through here so both lists stay the same length and in the same order.
      */
-    public void addFragment(android.support.v4.app.u fragment, String title) {
+    public void addFragment(android.support.v4.app.Fragment fragment, String title) {
         fragments.add(fragment);
         titles.add(title);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence b(int position) {
+    public CharSequence getPageTitle(int position) {
         return (CharSequence) titles.get(position);
     }
 }

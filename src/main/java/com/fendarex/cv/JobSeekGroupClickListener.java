@@ -24,7 +24,7 @@ final class JobSeekGroupClickListener implements android.view.View.OnClickListen
             String s = SocialLinksFragment.resolveFacebookUrl(fragment.f(), "https://www.facebook.com/groups/examplegroup/?fref=nf");
             // Needs customTabsIntent from SocialLinksFragment.a(). A device with no handler lands
             // in the catch below.
-            fragment.customTabsIntent.a(fragment.f(), Uri.parse(s));
+            fragment.customTabsIntent.launchUrl(fragment.f(), Uri.parse(s));
         }
         catch(ActivityNotFoundException activitynotfoundexception)
         {

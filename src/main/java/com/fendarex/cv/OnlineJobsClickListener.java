@@ -25,7 +25,7 @@ final class OnlineJobsClickListener implements android.view.View.OnClickListener
             String s = SocialLinksFragment.resolveFacebookUrl(fragment.f(), "https://www.facebook.com/examplepage3/?ref=br_rs");
             // Needs customTabsIntent from SocialLinksFragment.a(). A device with no handler lands
             // in the catch below.
-            fragment.customTabsIntent.a(fragment.f(), Uri.parse(s));
+            fragment.customTabsIntent.launchUrl(fragment.f(), Uri.parse(s));
         }
         catch(ActivityNotFoundException activitynotfoundexception)
         {

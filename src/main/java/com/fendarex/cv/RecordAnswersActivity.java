@@ -1,6 +1,7 @@
 package com.fendarex.cv;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Build;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * Lists recorded answer headers from the Answer table and asks for storage and microphone
  * permission.
  */
-public class RecordAnswersActivity extends android.support.v7.a.s {
+public class RecordAnswersActivity extends android.support.v7.app.AppCompatActivity {
     private ListView listView;
     private Toolbar toolbar;
     ArrayList answers;
@@ -84,15 +85,15 @@ public class RecordAnswersActivity extends android.support.v7.a.s {
                 // request and a denial with "don't ask again".
                 if (!this.shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
                         !this.shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
-                    new android.support.v7.a.r(this)
-                            .a("Please Grant Storage permission from Application Setting\nApplication manager->Mera CV Mera Career->Permissions")
-                            .a("OK", new RecordPermissionDialogListener(this))
-                            .b("Cancel")
-                            .a().show();
+                    new AlertDialog.Builder(this)
+                            .setMessage("Please Grant Storage permission from Application Setting\nApplication manager->Mera CV Mera Career->Permissions")
+                            .setPositiveButton("OK", new RecordPermissionDialogListener(this))
+                            .setNegativeButton("Cancel", null)
+                            .create().show();
 
                 }
                 // If storage permission info not granted then requesting the permission
-                android.support.v4.app.a_2.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO}, 113);
+                android.support.v4.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO}, 113);
                 granted = false;
             }
         }

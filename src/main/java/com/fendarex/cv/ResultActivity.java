@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import java.util.ArrayList;
 
@@ -45,14 +48,14 @@ public class ResultActivity extends Activity {
         // Entry indexes 0 and 1 line up with the label order "Right", "Wrong".
         entries.add(new Entry(right, 0));
         entries.add(new Entry(wrong,1));
-        com.github.mikephil.charting.data.j pieDataSet = new com.github.mikephil.charting.data.j(entries," ");
+        PieDataSet pieDataSet = new PieDataSet(entries," ");
         ArrayList<String> labels = new ArrayList<>();
         labels.add("Right");
         labels.add("Wrong");
-        com.github.mikephil.charting.data.i pieData = new com.github.mikephil.charting.data.i(labels,pieDataSet);
-        pieDataSet.a(com.github.mikephil.charting.g.a_2.d);
-        pieChart.a(pieData);
-        pieChart.a(" ");
+        PieData pieData = new PieData(labels,pieDataSet);
+        pieDataSet.setColors(ColorTemplate.d);
+        pieChart.setData(pieData);
+        pieChart.setDescription(" ");
         pieChart.i();
 
     }

@@ -1,5 +1,6 @@
 package com.fendarex.cv;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -38,7 +39,7 @@ import java.util.List;
  * in the CURRENT_USER preferences. The five create methods only read the fields filled there and
  * append to the builder fields, which each of them empties first.
  */
-public class ResumeFormatActivity extends android.support.v7.a.s {
+public class ResumeFormatActivity extends android.support.v7.app.AppCompatActivity {
 
     /** Text and rule colours of formats two to five. */
     private static final Color DARK_BLUE = new Color(0, 51, 102);
@@ -2611,7 +2612,7 @@ protected void onCreate(Bundle savedInstanceState) {
     // dialog with message, "OK" running the listener and "Cancel"
     final void showAlertDialog(String message, DialogInterface.OnClickListener clickListener){
 
-        new android.support.v7.a.r(this).a(message).a("OK",clickListener).b("Cancel").a().show();
+        new AlertDialog.Builder(this).setMessage(message).setPositiveButton("OK",clickListener).setNegativeButton("Cancel", null).create().show();
     }
 
 

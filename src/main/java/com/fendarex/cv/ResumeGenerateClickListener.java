@@ -41,7 +41,7 @@ final   class ResumeGenerateClickListener  implements View.OnClickListener{
                     }
                     // The permission result callback receives request code 112. No PDF is created
                     // in this call when permission is missing.
-                    android.support.v4.app.a_2.a(activity,
+                    android.support.v4.app.ActivityCompat.requestPermissions(activity,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_EXTERNAL_STORAGE},
                             112);
@@ -66,7 +66,7 @@ final   class ResumeGenerateClickListener  implements View.OnClickListener{
                         activity.showAlertDialog("Please Grant Storage permission from Application Setting\nApplication manager->Mera CV Mera Career->Permissions", new StorageRationale113Listener(this));
                     }
                     // Requested with code 113, the same code this format's dialog button uses.
-                    android.support.v4.app.a_2.a(activity,
+                    android.support.v4.app.ActivityCompat.requestPermissions(activity,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_EXTERNAL_STORAGE},
                             113);
@@ -93,7 +93,7 @@ final   class ResumeGenerateClickListener  implements View.OnClickListener{
                         activity.showAlertDialog("Please Grant Storage permission from Application Setting\nApplication manager->Mera CV Mera Career->Permissions", new StorageRationale114Listener(this));
                     }
                     // Requested with code 114, the same code this format's dialog button uses.
-                    android.support.v4.app.a_2.a(activity,
+                    android.support.v4.app.ActivityCompat.requestPermissions(activity,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_EXTERNAL_STORAGE},
                             114);
@@ -117,7 +117,7 @@ final   class ResumeGenerateClickListener  implements View.OnClickListener{
                         activity.showAlertDialog("Please Grant Storage permission from Application Setting\nApplication manager->Mera CV Mera Career->Permissions", new StorageRationale115Listener(this));
                     }
                     // Requested with code 115, the same code this format's dialog button uses.
-                    android.support.v4.app.a_2.a(activity,
+                    android.support.v4.app.ActivityCompat.requestPermissions(activity,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_EXTERNAL_STORAGE},
                             115);
@@ -143,7 +143,7 @@ final   class ResumeGenerateClickListener  implements View.OnClickListener{
 
                     }
                     // Code 116 here matches the code used by this format's dialog button.
-                    android.support.v4.app.a_2.a(activity,
+                    android.support.v4.app.ActivityCompat.requestPermissions(activity,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_EXTERNAL_STORAGE},
                             116);

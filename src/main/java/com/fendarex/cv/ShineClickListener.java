@@ -17,6 +17,6 @@ final class ShineClickListener  implements View.OnClickListener{
         view.startAnimation(mAnimation);
         // The address goes through browserLauncher, which is built once during the fragment's view
         // setup and shared by all portal buttons.
-        fragment.browserLauncher.a(fragment.f(), Uri.parse("http://www.shine.com/"));
+        fragment.browserLauncher.launchUrl(fragment.f(), Uri.parse("http://www.shine.com/"));
     }
 }

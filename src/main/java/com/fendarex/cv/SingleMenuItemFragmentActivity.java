@@ -16,10 +16,10 @@ import com.fendarex.cv.fragment.TechnicalSkillsFragment;
 /**
  * Hosts one fragment picked by the "position" extra and shows the "title" extra in the toolbar.
  */
-public class SingleMenuItemFragmentActivity extends android.support.v7.a.s  {
+public class SingleMenuItemFragmentActivity extends android.support.v7.app.AppCompatActivity  {
     int position;
     String title;
-    android.support.v4.app.ae fragmentManager;
+    android.support.v4.app.FragmentManager fragmentManager;
     private Toolbar toolbar;
     TextView titleView;
     @Override
@@ -34,50 +34,50 @@ public class SingleMenuItemFragmentActivity extends android.support.v7.a.s  {
         titleView = (TextView) findViewById(R.id.toolbar_title);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         titleView.setText(title);
-        e().a(toolbar);
-        e().a().a();
+        getDelegate().setSupportActionBar(toolbar);
+        getDelegate().getSupportActionBar().a();
         // Positions 1 to 6, 8 and 9 each add one fragment. 7, 0 and any other value leave the
         // screen without a fragment. Every case builds and commits its own transaction the same
         // way.
         switch (position)
         {
-            case 1 : fragmentManager = d();
+            case 1 : fragmentManager = getSupportFragmentManager();
                 PersonalDetailFragment personalDetailFragment1 = new PersonalDetailFragment();
                 fragmentManager.a().a(personalDetailFragment1).a();
                 break;
             case 2 :
-                fragmentManager = d();
+                fragmentManager = getSupportFragmentManager();
                 AcademicInfoFragment academicInfoFragment = new AcademicInfoFragment();
                 fragmentManager.a().a(academicInfoFragment).a();
                 break;
             case 3 :
-                fragmentManager = d();
+                fragmentManager = getSupportFragmentManager();
                 TechnicalSkillsFragment technicalSkillsFragment = new TechnicalSkillsFragment();
                 fragmentManager.a().a(technicalSkillsFragment).a();
                 break;
             case 4 :
-                fragmentManager = d();
+                fragmentManager = getSupportFragmentManager();
                 ExperienceFragment experienceFragment = new ExperienceFragment();
                 fragmentManager.a().a(experienceFragment).a();
                 break;
             case 5 :
-                fragmentManager = d();
+                fragmentManager = getSupportFragmentManager();
                 ProjectsFragment projectsFragment = new ProjectsFragment();
                 fragmentManager.a().a(projectsFragment).a();
                 break;
             case 6 :
-                fragmentManager = d();
+                fragmentManager = getSupportFragmentManager();
                 CertificationFragment certificationFragment = new CertificationFragment();
                 fragmentManager.a().a(certificationFragment).a();
                 break;
 
             case 8 :
-                fragmentManager = d();
+                fragmentManager = getSupportFragmentManager();
                 ResumeGenerateFragment screenSlidePageFragment = new ResumeGenerateFragment();
                 fragmentManager.a().a(screenSlidePageFragment).a();
                 break;
             case 9 :
-                fragmentManager = d();
+                fragmentManager = getSupportFragmentManager();
                 ShowResumeFragment showResumeFragment = new ShowResumeFragment();
                 fragmentManager.a().a(showResumeFragment).a();
                 break;

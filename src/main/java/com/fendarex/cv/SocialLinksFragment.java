@@ -3,13 +3,12 @@ package com.fendarex.cv;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.a.b_2;
-import android.support.a.d;
-import android.support.a.e;
-import android.support.a.f;
-import android.support.a.h;
-import android.support.v4.app.u;
-import android.support.v4.b.c;
+import android.support.customtabs.CustomTabsClient;
+import android.support.customtabs.CustomTabsIntent;
+import android.support.customtabs.CustomTabsServiceConnection;
+import android.support.customtabs.CustomTabsSession;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,13 +18,13 @@ import android.widget.Button;
  * Shows four buttons, each opening a Facebook link through customTabsIntent, which is built when
  * the view is created.
  */
-public final class SocialLinksFragment extends u
+public final class SocialLinksFragment extends Fragment
 {
 
-  b_2 customTabsClient;
-  h customTabsSession;
-  f connection;
-  d customTabsIntent;
+  CustomTabsClient customTabsClient;
+  CustomTabsSession customTabsSession;
+  CustomTabsServiceConnection connection;
+  CustomTabsIntent customTabsIntent;
   Button govButton;
   Button interviewButton;
   Button onlineButton;
@@ -59,8 +58,8 @@ public final class SocialLinksFragment extends u
     connection = new CustomTabsConnection2(this);
     // Binding completes later, and only CustomTabsConnection2 assigns customTabsSession, so the
     // next line may still see it null.
-    b_2.a(f(), "com.android.chrome", connection);
-    customTabsIntent = (new e(customTabsSession)).a(c.a(f())).a().b();
+    CustomTabsClient.bindCustomTabsService(f(), "com.android.chrome", connection);
+    customTabsIntent = (new CustomTabsIntent.Builder(customTabsSession)).setToolbarColor(ContextCompat.a(f())).setShowTitle(true).build();
     govButton = (Button) view.findViewById(R.id.btngov);
     govButton.setOnClickListener(new GovtJobsClickListener(this));
     interviewButton = (Button) view.findViewById(R.id.btnInter);

@@ -17,6 +17,6 @@ final  class TimesJobsClickListener  implements View.OnClickListener {
         Animation mAnimation = new AlphaAnimation(0.3f, 1.0f);
         mAnimation.setDuration(1000);
         view.startAnimation(mAnimation);
-        fragment.browserLauncher.a(fragment.f(), Uri.parse("http://www.timesjobs.com/"));
+        fragment.browserLauncher.launchUrl(fragment.f(), Uri.parse("http://www.timesjobs.com/"));
     }
 }

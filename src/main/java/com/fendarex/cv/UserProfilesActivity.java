@@ -31,7 +31,7 @@ import java.util.List;
  * Lists resume profiles with a footer button for adding one. A tap selects a profile and a long
  * press offers deletion.
  */
-public class UserProfilesActivity extends android.support.v7.a.s implements View.OnClickListener, AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener {
+public class UserProfilesActivity extends android.support.v7.app.AppCompatActivity implements View.OnClickListener, AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener {
 
     MyResumeDbHelper profileDatabase;
     List profiles;

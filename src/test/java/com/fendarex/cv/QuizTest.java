@@ -20,7 +20,7 @@ import com.fendarex.cv.feed.FeedStore;
 import com.fendarex.cv.feed.PreferenceEditor;
 import com.fendarex.cv.quiz.QuestionDatabase;
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.data.j;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -156,7 +156,7 @@ public class QuizTest {
         assertEquals(1, result.getIntExtra("Right", -1));
         assertEquals(5, result.getIntExtra("Total", -1));
         ResultActivity resultScreen = Robolectric.buildActivity(ResultActivity.class, result).setup().get();
-        j dataSet = ((PieChart) resultScreen.findViewById(R.id.chart)).data.dataSet;
+        PieDataSet dataSet = ((PieChart) resultScreen.findViewById(R.id.chart)).data.dataSet;
         assertEquals(1f, dataSet.entries.get(0).value, 0f);
         assertEquals(4f, dataSet.entries.get(1).value, 0f);
     }

@@ -12,10 +12,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.i;
+import com.github.mikephil.charting.data.PieData;
 
 public class PieChart extends View {
-    public i data;
+    public PieData data;
     public String description;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -23,11 +23,11 @@ public class PieChart extends View {
         super(context, attrs);
     }
 
-    public void a(i data) {
+    public void setData(PieData data) {
         this.data = data;
     }
 
-    public void a(String description) {
+    public void setDescription(String description) {
         this.description = description;
     }
 

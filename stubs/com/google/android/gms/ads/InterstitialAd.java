@@ -4,11 +4,11 @@ package com.google.android.gms.ads;
 
 public class InterstitialAd {
     /** Loads an ad and reports it loaded to the listener. */
-    public void a(a_2 listener) {
-        listener.a();
+    public void a(AdListener listener) {
+        listener.onAdLoaded();
     }
 
     /** Shows the ad: there is none to show. */
-    public void a() {
+    public void show() {
     }
 }

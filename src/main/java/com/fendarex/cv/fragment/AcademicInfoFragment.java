@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.v4.app.u;
+import android.support.v4.app.Fragment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import java.util.List;
  * Lists the current user's degrees, with a footer button that adds one; tapping a row edits it and
  * a long press deletes it.
  */
-public final class AcademicInfoFragment extends u implements View.OnClickListener,
+public final class AcademicInfoFragment extends Fragment implements View.OnClickListener,
 		AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener {
 	Button addButton;
 	ListView listView;

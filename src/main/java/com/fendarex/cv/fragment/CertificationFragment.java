@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.v4.app.u;
+import android.support.v4.app.Fragment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import java.util.List;
  * Lists the user's certifications with an add button as list footer. A tap edits a row and a long
  * press offers delete.
  */
-public final class CertificationFragment extends u implements OnClickListener,AdapterView.OnItemClickListener,OnItemLongClickListener {
+public final class CertificationFragment extends Fragment implements OnClickListener,AdapterView.OnItemClickListener,OnItemLongClickListener {
 
     DbRowAdapter adapter;
     ListView listView;

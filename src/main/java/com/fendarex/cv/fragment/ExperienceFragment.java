@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.v4.app.u;
+import android.support.v4.app.Fragment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ import java.util.List;
  * Lists the user's work experience with an add button as footer. A tap edits and a long press
  * offers delete. An empty to_year marks the current job.
  */
-public final class ExperienceFragment extends u implements OnClickListener,
+public final class ExperienceFragment extends Fragment implements OnClickListener,
         OnItemClickListener,OnItemLongClickListener {
 
     ListView listView;

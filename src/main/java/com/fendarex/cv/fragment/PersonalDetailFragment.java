@@ -3,7 +3,7 @@ package com.fendarex.cv.fragment;
 import android.app.DatePickerDialog;
 import android.content.ContentValues;
 import android.content.SharedPreferences;
-import android.support.v4.app.u;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
  * Edits the single user_info row for the stored user id and saves it after field-by-field
  * validation.
  */
-public final class PersonalDetailFragment extends u implements View.OnClickListener {
+public final class PersonalDetailFragment extends Fragment implements View.OnClickListener {
 	EditText addressCommField;
 	EditText addressPermanentField;
 	MyResumeDbHelper dbHelper;

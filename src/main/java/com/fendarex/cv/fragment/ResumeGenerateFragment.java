@@ -21,7 +21,7 @@ import java.util.List;
  * Shows five resume layout images and loads every section of the current user's data from the
  * database when the view is created.
  */
-public final class ResumeGenerateFragment extends android.support.v4.app.u
+public final class ResumeGenerateFragment extends android.support.v4.app.Fragment
 {
     ImageView formatImage1;
 

@@ -25,7 +25,7 @@ import java.util.List;
  * Lists the resume files stored in the current profile's folder on external storage. On API 23 and
  * later, storage permission must be granted before the folder is read.
  */
-public final class ShowResumeFragment extends android.support.v4.app.u
+public final class ShowResumeFragment extends android.support.v4.app.Fragment
 {
 
     private ListView fileList;
@@ -128,17 +128,17 @@ public final class ShowResumeFragment extends android.support.v4.app.u
 
                     // When the condition above fails, this dialog sends the user to the app
                     // settings, and its OK button asks for both permissions again.
-                    new android.support.v7.a.r(f())
-                            .a("Please Grant Storage permission from Application Setting\nApplication manager->Mera CV Mera Career->Permissions")
-                            .a("OK", new StoragePermissionRequestListener(this))
-                            .b("Cancel")
-                            .a()
+                    new AlertDialog.Builder(f())
+                            .setMessage("Please Grant Storage permission from Application Setting\nApplication manager->Mera CV Mera Career->Permissions")
+                            .setPositiveButton("OK", new StoragePermissionRequestListener(this))
+                            .setNegativeButton("Cancel", null)
+                            .create()
                             .show();
                 }
 
                 // This request runs whenever write permission is missing, whether or not the
                 // dialog above was shown. The code 113 must match the check in the handler below.
-                android.support.v4.app.a_2.a(f(),
+                android.support.v4.app.ActivityCompat.requestPermissions(f(),
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
                         113);
 

@@ -27,7 +27,7 @@ final class StoragePermissionRequestListener implements DialogInterface.OnClickL
         {
 
             //request the storage permissions through the fragment's host
-            android.support.v4.app.u fragment = owner;
+            android.support.v4.app.Fragment fragment = owner;
             String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
             // Throws IllegalStateException naming the fragment if C is null when OK is tapped.
             if (fragment.C == null)

@@ -26,7 +26,7 @@ import java.util.List;
  * Lists the current user's technical skills. Tapping a row edits it, a long press deletes it, and
  * the footer button adds a new skill.
  */
-public final class TechnicalSkillsFragment extends android.support.v4.app.u implements View.OnClickListener, AdapterView.OnItemClickListener,
+public final class TechnicalSkillsFragment extends android.support.v4.app.Fragment implements View.OnClickListener, AdapterView.OnItemClickListener,
         AdapterView.OnItemLongClickListener
 {
 

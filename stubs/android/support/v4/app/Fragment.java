@@ -1,5 +1,4 @@
-// Stand-in for the support library's Fragment, under the shrunk name the app calls; it hands the
-// work on to the framework's android.app.Fragment.
+// Stand-in for the support library's Fragment; it hands the work on to the framework's android.app.Fragment.
 package android.support.v4.app;
 
 import android.app.Activity;
@@ -11,15 +10,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class u extends android.app.Fragment {
+public class Fragment extends android.app.Fragment {
     /** The host, set while the fragment is attached. */
     public Host C;
 
     /** Asks for permissions on behalf of a fragment. */
     public static final class Host {
         /** Requests with the code of the host's last permission request, as the caller gives none. */
-        public void a(u fragment, String[] permissions) {
-            fragment.requestPermissions(permissions, a_2.lastRequestCode);
+        public void a(Fragment fragment, String[] permissions) {
+            fragment.requestPermissions(permissions, ActivityCompat.lastRequestCode);
         }
     }
 

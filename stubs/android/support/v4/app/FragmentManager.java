@@ -1,14 +1,13 @@
-// Stand-in for the support library's FragmentManager, under the shrunk name the app calls; it hands
+// Stand-in for the support library's FragmentManager; it hands
 // the work on to the framework's FragmentManager.
 package android.support.v4.app;
 
-import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 
-public class ae {
-    final FragmentManager manager;
+public class FragmentManager {
+    final android.app.FragmentManager manager;
 
-    public ae(FragmentManager manager) {
+    public FragmentManager(android.app.FragmentManager manager) {
         this.manager = manager;
     }
 
@@ -25,7 +24,7 @@ public class ae {
         }
 
         /** Adds the fragment to the content view, the only container the caller can mean. */
-        public Transaction a(u fragment) {
+        public Transaction a(Fragment fragment) {
             transaction.add(android.R.id.content, fragment);
             return this;
         }

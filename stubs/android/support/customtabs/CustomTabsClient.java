@@ -1,23 +1,23 @@
-// Stand-in for the Custom Tabs library's CustomTabsClient, under the shrunk name the app calls; it
-// binds the browser's tab service through the framework.
-package android.support.a;
+// Stand-in for the Custom Tabs library's CustomTabsClient; it binds the browser's tab service
+// through the framework.
+package android.support.customtabs;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-public final class b_2 {
+public final class CustomTabsClient {
     final ComponentName name;
     final IBinder service;
 
-    b_2(ComponentName name, IBinder service) {
+    CustomTabsClient(ComponentName name, IBinder service) {
         this.name = name;
         this.service = service;
     }
 
     /** Binds the tab service of the browser package; the connection hears when it is bound. */
-    public static boolean a(Context context, String packageName, f connection) {
+    public static boolean bindCustomTabsService(Context context, String packageName, CustomTabsServiceConnection connection) {
         Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
         intent.setPackage(packageName);
         return context.bindService(intent, connection, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
@@ -29,7 +29,7 @@ public final class b_2 {
     }
 
     /** A new session. */
-    public h b() {
-        return new h();
+    public CustomTabsSession b() {
+        return new CustomTabsSession();
     }
 }

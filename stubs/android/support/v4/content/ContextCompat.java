@@ -1,12 +1,12 @@
-// Stand-in for the support library's ContextCompat, under the shrunk name the app calls: the colour
+// Stand-in for the support library's ContextCompat: the colour
 // a custom tab's toolbar takes.
-package android.support.v4.b;
+package android.support.v4.content;
 
 import android.content.Context;
 import android.util.TypedValue;
 
-public final class c {
-    private c() {
+public final class ContextCompat {
+    private ContextCompat() {
     }
 
     /** The theme's primary colour. */

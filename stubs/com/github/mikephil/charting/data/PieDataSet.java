@@ -1,20 +1,19 @@
-// Plain stand-in for MPAndroidChart's PieDataSet, under the shrunk name the app calls: the entries,
-// their label and colours.
+// Plain stand-in for MPAndroidChart's PieDataSet: the entries, their label and colours.
 package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class j {
+public class PieDataSet {
     public final List<Entry> entries;
     public final String label;
     public int[] colors;
 
-    public j(List<Entry> entries, String label) {
+    public PieDataSet(List<Entry> entries, String label) {
         this.entries = entries;
         this.label = label;
     }
 
-    public void a(int[] colors) {
+    public void setColors(int[] colors) {
         this.colors = colors;
     }
 }
