@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Interview preparation: tips (J14), common questions spoken aloud (J15), record answers (J16). */
+/** Interview preparation: tips, common questions spoken aloud, record answers. */
 @RunWith(RobolectricTestRunner.class)
 public class InterviewPrepTest {
     private static final String[] RECORD_PERMISSIONS =
@@ -64,7 +64,7 @@ public class InterviewPrepTest {
     }
 
     @Test
-    public void j14_tipsListHeadersAndATapShowsThatTipsDetails() {
+    public void tipsListHeadersAndATapShowsThatTipsDetails() {
         InterviewTips_Activity tips = Robolectric.buildActivity(InterviewTips_Activity.class).setup().get();
         ListView list = tips.findViewById(R.id.listView);
         assertEquals("Interview Tips", title(tips));
@@ -82,7 +82,7 @@ public class InterviewPrepTest {
     }
 
     @Test
-    public void j15_commonQuestionsSpeakTheTappedQuestion() {
+    public void commonQuestionsSpeakTheTappedQuestion() {
         CommonQuestions_Activity activity = Robolectric.buildActivity(CommonQuestions_Activity.class).setup().get();
         ShadowTextToSpeech.addLanguageAvailability(Locale.getDefault());
         ShadowTextToSpeech tts = shadowOf(activity.tts);
@@ -98,7 +98,7 @@ public class InterviewPrepTest {
     }
 
     @Test
-    public void j15_rules_unsupportedLanguageOrEngineToastsAndLeavingShutsSpeechDown() {
+    public void unsupportedLanguageOrEngineToastsAndLeavingShutsSpeechDown() {
         // No language is available: setLanguage reports LANG_NOT_SUPPORTED and a tap only toasts.
         ActivityController<CommonQuestions_Activity> screen =
                 Robolectric.buildActivity(CommonQuestions_Activity.class).setup();
@@ -119,7 +119,7 @@ public class InterviewPrepTest {
     }
 
     @Test
-    public void j16_recordStopPlayHearDeleteAQuestionsAnswer() {
+    public void recordStopPlayHearDeleteAQuestionsAnswer() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(RECORD_PERMISSIONS);
         RecordAnswersActivity activity = Robolectric.buildActivity(RecordAnswersActivity.class).setup().get();
@@ -167,7 +167,7 @@ public class InterviewPrepTest {
     }
 
     @Test
-    public void j16_rules_withoutPermissionATapOnlyAsks() {
+    public void withoutPermissionATapOnlyAsks() {
         RecordAnswersActivity activity = Robolectric.buildActivity(RecordAnswersActivity.class).setup().get();
         AlertDialog rationale = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(rationale).getMessage().toString().startsWith("Please Grant Storage permission"));
@@ -187,7 +187,7 @@ public class InterviewPrepTest {
     }
 
     @Test
-    public void j16_rules_anExistingRecordingAsksBeforeItIsReplacedOrDeleted() {
+    public void anExistingRecordingAsksBeforeItIsReplacedOrDeleted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RECORD_PERMISSIONS);
         File answer = new File(Environment.getExternalStorageDirectory(), "audio1/question0.wav");
         writeFile(answer);
@@ -218,7 +218,7 @@ public class InterviewPrepTest {
     }
 
     @Test
-    public void j16_rules_aFailedStartOrAClosedDialogLeavesNoRecorderOpen() {
+    public void aFailedStartOrAClosedDialogLeavesNoRecorderOpen() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RECORD_PERMISSIONS);
         RecordAnswersActivity activity = Robolectric.buildActivity(RecordAnswersActivity.class).setup().get();
         shadowOf((ListView) activity.findViewById(R.id.listView)).performItemClick(0);

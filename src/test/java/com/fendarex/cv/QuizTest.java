@@ -50,7 +50,7 @@ import java.util.Locale;
 
 import quizserver.QuizServer;
 
-/** J13 quizzes against the quiz server stand-in, and J19. */
+/** The quizzes against the quiz server stand-in, and the video screen that hands on to them. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
     private static final Path SERVER_DATA = Paths.get("stubs/quizserver/data");

@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.function.Supplier;
 
-/** The resume builder (J3-J10) as a user drives it, on the real database. */
+/** The resume builder as a user drives it, on the real database. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeBuilderTest {
     Context app;
@@ -127,7 +127,7 @@ public class ResumeBuilderTest {
     }
 
     @Test
-    public void j3_profiles() {
+    public void profilesAreCheckedAddedAndChosen() {
         UserProfilesActivity activity = Robolectric.buildActivity(UserProfilesActivity.class).setup().get();
         assertEquals("Asha", rowText(activity.profileList, 0, R.id.text));
         activity.createButton.performClick();
@@ -154,7 +154,7 @@ public class ResumeBuilderTest {
     }
 
     @Test
-    public void j4_resumeMenuOpensEachSection() {
+    public void resumeMenuOpensEachSection() {
         MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
         String[] titles = {null, "Personal Details", "Academic Details", "Technical Skills", "Experience", "Projects",
                 "Certifications", null, "Generate Resume", "My Resumes"};
@@ -176,7 +176,7 @@ public class ResumeBuilderTest {
     }
 
     @Test
-    public void j5_personalDetails() {
+    public void personalDetailsAreShownPickedCheckedAndSaved() {
         ContentValues stored = new ContentValues();
         stored.put("userName", "Asha Rao");
         stored.put("gender", "Female");
@@ -225,28 +225,28 @@ public class ResumeBuilderTest {
     }
 
     @Test
-    public void j6_academic() {
+    public void academicRowsAreAddedEditedAndDeleted() {
         addEditDelete(2, R.id.listDegrees, "degree", () -> MyResumeDbHelper.getAcademicList(uid),
                 new Object[] {R.id.course, "B.Tech", R.id.college, "NIT", R.id.marks, "80"},
                 new Object[] {R.id.course, "M.Tech"});
     }
 
     @Test
-    public void j7_skills() {
+    public void skillRowsAreAddedEditedAndDeleted() {
         addEditDelete(3, R.id.listTechnicalSkills, "skill_name", () -> MyResumeDbHelper.getTechnicalList(uid),
                 new Object[] {R.id.skillName, "Java", R.id.skills, "Collections, JDBC"},
                 new Object[] {R.id.skillName, "Kotlin"});
     }
 
     @Test
-    public void j8_experience() {
+    public void experienceRowsAreAddedEditedAndDeleted() {
         addEditDelete(4, R.id.listExperience, "organization", () -> MyResumeDbHelper.getExperienceList(uid),
                 new Object[] {R.id.compName, "Acme", R.id.designation, "Engineer", R.id.fromDate, "2018", R.id.role, "Backend"},
                 new Object[] {R.id.compName, "Globex"});
     }
 
     @Test
-    public void j9_projects() {
+    public void projectRowsAreAddedEditedAndDeleted() {
         addEditDelete(5, R.id.listProjects, "projectName", () -> MyResumeDbHelper.getProjectList(uid),
                 new Object[] {R.id.projName, "Billing", R.id.prjDescription, "Invoices", R.id.duration, "6 months",
                         R.id.teamSize, "4", R.id.proRole, "Developer"},
@@ -254,7 +254,7 @@ public class ResumeBuilderTest {
     }
 
     @Test
-    public void j10_certifications() {
+    public void certificationRowsAreAddedEditedAndDeleted() {
         addEditDelete(6, R.id.listCertification, "certificate_name", () -> MyResumeDbHelper.getCertificationList(uid),
                 new Object[] {R.id.certificate, "OCJP", R.id.institute, "Oracle", R.id.courseDuration, "3 months", R.id.grade, "A"},
                 new Object[] {R.id.certificate, "AWS"});

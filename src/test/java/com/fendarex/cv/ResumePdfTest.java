@@ -42,7 +42,7 @@ import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.List;
 
-/** Resume PDFs in five formats (J11) and the saved-resume list (J12), on the real database and storage. */
+/** Resume PDFs in five formats and the saved-resume list, on the real database and storage. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumePdfTest {
     static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
@@ -138,7 +138,7 @@ public class ResumePdfTest {
     }
 
     @Test
-    public void j11_eachFormatPreviewsGeneratesTheUsersPdfAndOpensIt() throws Exception {
+    public void eachFormatPreviewsGeneratesTheUsersPdfAndOpensIt() throws Exception {
         profile("Asha", true);
         grant();
         for (int n = 1; n <= 5; n++) {
@@ -165,7 +165,7 @@ public class ResumePdfTest {
     }
 
     @Test
-    public void j11_withoutPermissionEachFormatAsksWithTheCodeItsHandlerReads() throws Exception {
+    public void withoutPermissionEachFormatAsksWithTheCodeItsHandlerReads() throws Exception {
         profile("Asha", true);
         for (int n = 1; n <= 5; n++) {
             shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(STORAGE);
@@ -192,7 +192,7 @@ public class ResumePdfTest {
     }
 
     @Test
-    public void j11_sectionsWithoutRowsAreLeftOut() throws Exception {
+    public void sectionsWithoutRowsAreLeftOut() throws Exception {
         // Name, e-mail and mobile only: no section rows, and personal information needs all ten fields.
         profile("Bare", false);
         grant();
@@ -210,7 +210,7 @@ public class ResumePdfTest {
     }
 
     @Test
-    public void j11_generatingTwiceOnOneScreenWritesEachEntryOnce() throws Exception {
+    public void generatingTwiceOnOneScreenWritesEachEntryOnce() throws Exception {
         profile("Asha", true);
         grant();
         ResumeFormatActivity activity = format(1);
@@ -221,7 +221,7 @@ public class ResumePdfTest {
     }
 
     @Test
-    public void j11_aFolderThatCannotBeMadeIsReportedAndNotOfferedToOpen() throws Exception {
+    public void aFolderThatCannotBeMadeIsReportedAndNotOfferedToOpen() throws Exception {
         profile("Asha", true);
         grant();
         File blocker = pdf("Asha", 1).getParentFile();
@@ -236,7 +236,7 @@ public class ResumePdfTest {
     }
 
     @Test
-    public void j12_myResumesListsOpensAndSharesThePdfs() throws Exception {
+    public void myResumesListsOpensAndSharesThePdfs() throws Exception {
         profile("Asha", true);
         grant();
         format(1).findViewById(R.id.btnGenerate).performClick();
@@ -280,7 +280,7 @@ public class ResumePdfTest {
     }
 
     @Test
-    public void j12_missingOrEmptyFolderShowsItsDialogWhoseOkClosesTheScreen() throws Exception {
+    public void missingOrEmptyFolderShowsItsDialogWhoseOkClosesTheScreen() throws Exception {
         profile("Nobody", false);
         grant();
         SingleMenuItemFragmentActivity activity = menuItem(9);
@@ -296,7 +296,7 @@ public class ResumePdfTest {
     }
 
     @Test
-    public void j12_withoutPermissionItAsksWith113AndListsOnceGranted() throws Exception {
+    public void withoutPermissionItAsksWith113AndListsOnceGranted() throws Exception {
         profile("Asha", true);
         File pdf = pdf("Asha", 1);
         pdf.getParentFile().mkdirs();
