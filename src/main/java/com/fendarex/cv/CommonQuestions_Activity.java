@@ -14,9 +14,10 @@ import java.util.ArrayList;
 public class CommonQuestions_Activity extends Activity {
     TextToSpeech tts;
     /**
-     * setLanguage's result, set by TtsInitListener; -1 or -2 means the language cannot be spoken.
+     * setLanguage's result, set by TtsInitListener; LANG_MISSING_DATA or LANG_NOT_SUPPORTED means the
+     * language cannot be spoken.
      */
-    int count;
+    int languageStatus;
     private ListView listView;
 
     @Override
@@ -26,7 +27,7 @@ public class CommonQuestions_Activity extends Activity {
         this.listView = (ListView) findViewById(R.id.listView);
         TextView textView = (TextView) findViewById(R.id.toolbar_title);
         textView.setText("Common Questions");
-        // Init runs asynchronously; count is filled in later by TtsInitListener.
+        // Init runs asynchronously; languageStatus is filled in later by TtsInitListener.
         this.tts = new TextToSpeech(this, new TtsInitListener(this));
         AnswerDatabase answerDb = AnswerDatabase.getInstance(this);
         answerDb.openDatabase();

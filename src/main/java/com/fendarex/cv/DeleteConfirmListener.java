@@ -19,16 +19,16 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
         try {
             // This uses the same question<id> path as every other listener, so the file deleted is
             // the one play and record use.
-            File localOutFile = new File(Environment.getExternalStorageDirectory() + "/audio1/question" + this.parent.dialog.questionId + ".wav");
+            File outFile = new File(Environment.getExternalStorageDirectory() + "/audio1/question" + this.parent.dialog.questionId + ".wav");
             // The boolean from delete() is ignored, so play and delete are disabled even if the
             // file remains.
-            localOutFile.delete();
+            outFile.delete();
             this.parent.dialog.deleteButton.setImageResource(R.drawable.deletebtn_disable);
             this.parent.dialog.deleteButton.setEnabled(false);
             this.parent.dialog.playButton.setImageResource(R.drawable.playbtn_disable);
             this.parent.dialog.playButton.setEnabled(false);
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

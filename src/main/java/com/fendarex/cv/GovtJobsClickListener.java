@@ -31,12 +31,12 @@ final class GovtJobsClickListener implements android.view.View.OnClickListener {
             activitynotfoundexception.printStackTrace();
             System.out.println((new StringBuilder()).append("Exe").append(activitynotfoundexception).toString());
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(fragment.f(), "No application found to open the link", 1).show();
+            Toast.makeText(fragment.f(), "No application found to open the link", Toast.LENGTH_LONG).show();
         }
     }
 
-    GovtJobsClickListener(SocialLinksFragment sociallinksfragment)
+    GovtJobsClickListener(SocialLinksFragment fragment)
     {
-        fragment = sociallinksfragment;
+        this.fragment = fragment;
     }
 }

@@ -31,12 +31,12 @@ final class InterviewFacebookClickListener implements android.view.View.OnClickL
             activitynotfoundexception.printStackTrace();
             System.out.println((new StringBuilder()).append("Exe").append(activitynotfoundexception).toString());
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(fragment.f(), "No application found to open the link", 1).show();
+            Toast.makeText(fragment.f(), "No application found to open the link", Toast.LENGTH_LONG).show();
         }
     }
 
-    InterviewFacebookClickListener(SocialLinksFragment sociallinksfragment)
+    InterviewFacebookClickListener(SocialLinksFragment fragment)
     {
-        fragment = sociallinksfragment;
+        this.fragment = fragment;
     }
 }

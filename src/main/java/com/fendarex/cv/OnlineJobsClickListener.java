@@ -32,12 +32,12 @@ final class OnlineJobsClickListener implements android.view.View.OnClickListener
             activitynotfoundexception.printStackTrace();
             System.out.println((new StringBuilder()).append("Exe").append(activitynotfoundexception).toString());
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(fragment.f(), "No application found to open link", 1).show();
+            Toast.makeText(fragment.f(), "No application found to open link", Toast.LENGTH_LONG).show();
         }
     }
 
-    OnlineJobsClickListener(SocialLinksFragment sociallinksfragment)
+    OnlineJobsClickListener(SocialLinksFragment fragment)
     {
-        fragment = sociallinksfragment;
+        this.fragment = fragment;
     }
 }

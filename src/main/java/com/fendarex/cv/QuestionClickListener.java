@@ -33,9 +33,9 @@ final class QuestionClickListener implements AdapterView.OnItemClickListener {
         if (activity.tts != null)
             activity.tts.stop();
 
-        // A count of -1 or -2 shows the toast; any other value speaks through activity.tts, and
+        // LANG_NOT_SUPPORTED or LANG_MISSING_DATA shows the toast; any other value speaks through activity.tts, and
         // QUEUE_FLUSH drops whatever was still queued.
-        if (activity.count == -2 || activity.count == -1) {
+        if (activity.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED || activity.languageStatus == TextToSpeech.LANG_MISSING_DATA) {
             Toast.makeText(activity.getApplicationContext(), "Feature not Supported in Your Android Device", Toast.LENGTH_LONG).show();
         } else {
             activity.tts.speak(tip.header.toString(), TextToSpeech.QUEUE_FLUSH, null);

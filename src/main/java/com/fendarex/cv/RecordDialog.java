@@ -2,6 +2,7 @@ package com.fendarex.cv;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
@@ -46,7 +47,7 @@ public final class RecordDialog extends Dialog implements MediaPlayer.OnCompleti
     MediaRecorder recorder;
     long questionId;
     /**
-     * Set from setLanguage() in TtsInitListener2; until that runs it stays 0, which
+     * Set from setLanguage() in RecordDialogTtsInitListener; until that runs it stays 0, which
      * HearClickListener treats as speakable.
      */
     int languageStatus;
@@ -58,9 +59,9 @@ public final class RecordDialog extends Dialog implements MediaPlayer.OnCompleti
 
     TextView headerView;
 
-    public RecordDialog(Activity paramActivity) {
-        super(paramActivity);
-        this.activity = paramActivity;
+    public RecordDialog(Activity activity) {
+        super(activity);
+        this.activity = activity;
     }
 
     /**
@@ -121,12 +122,12 @@ public final class RecordDialog extends Dialog implements MediaPlayer.OnCompleti
 
             this.recorder.prepare();
             this.recorder.start();
-            Toast.makeText(this.activity, "Recording started..", 0).show();
-        } catch (IllegalStateException localIllegalStateException) {
-            localIllegalStateException.printStackTrace();
+            Toast.makeText(this.activity, "Recording started..", Toast.LENGTH_SHORT).show();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
             recordingFailed();
-        } catch (IOException localIOException) {
-            localIOException.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             recordingFailed();
         }
     }
@@ -183,14 +184,14 @@ public final class RecordDialog extends Dialog implements MediaPlayer.OnCompleti
         setContentView(R.layout.custom_dialog);
 
         //gets the question and id from shared preference on which the dialog is called
-        SharedPreferences settings = activity.getSharedPreferences("record", 0);
+        SharedPreferences settings = activity.getSharedPreferences("record", Context.MODE_PRIVATE);
         // The header and id come from the "record" preferences. A missing id falls back to 0,
         // which gives "question0.wav".
         String questionHeader = settings.getString("header", "");
         questionId = settings.getLong("id", (long) 0);
 
-        // Init runs asynchronously; languageStatus is filled in later by TtsInitListener2.
-        tts = new TextToSpeech(activity, new TtsInitListener2(this));
+        // Init runs asynchronously; languageStatus is filled in later by RecordDialogTtsInitListener.
+        tts = new TextToSpeech(activity, new RecordDialogTtsInitListener(this));
         this.headerView = (TextView) findViewById(R.id.data);
         headerView.setText(questionHeader);
         player = new MediaPlayer();

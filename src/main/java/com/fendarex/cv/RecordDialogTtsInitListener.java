@@ -8,10 +8,10 @@ import java.util.Locale;
 /**
  * Custom listener for TextToSpeech that used in RecordDialog class.
  */
-final class TtsInitListener2 implements TextToSpeech.OnInitListener {
+final class RecordDialogTtsInitListener implements TextToSpeech.OnInitListener {
     final RecordDialog dialog;
 
-    TtsInitListener2(RecordDialog dialog) {
+    RecordDialogTtsInitListener(RecordDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -55,8 +55,8 @@ public final class SocialLinksFragment extends Fragment
   public final View a(LayoutInflater layoutinflater, ViewGroup viewgroup)
   {
     View view = layoutinflater.inflate(R.layout.fragment_two, viewgroup, false);
-    connection = new CustomTabsConnection2(this);
-    // Binding completes later, and only CustomTabsConnection2 assigns customTabsSession, so the
+    connection = new SocialLinksTabsConnection(this);
+    // Binding completes later, and only SocialLinksTabsConnection assigns customTabsSession, so the
     // next line may still see it null.
     CustomTabsClient.bindCustomTabsService(f(), "com.android.chrome", connection);
     customTabsIntent = (new CustomTabsIntent.Builder(customTabsSession)).setToolbarColor(ContextCompat.a(f())).setShowTitle(true).build();

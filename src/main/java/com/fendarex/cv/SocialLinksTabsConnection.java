@@ -7,7 +7,7 @@ import android.support.customtabs.CustomTabsServiceConnection;
 /**
  * Once the service connects, stores the bound client and a new session in the fragment.
  */
-final class CustomTabsConnection2 extends CustomTabsServiceConnection
+final class SocialLinksTabsConnection extends CustomTabsServiceConnection
 {
 
     final SocialLinksFragment fragment;
@@ -20,15 +20,15 @@ final class CustomTabsConnection2 extends CustomTabsServiceConnection
         fragment.customTabsSession = fragment.customTabsClient.b();
     }
 
-    public final void onServiceDisconnected(ComponentName componentname)
+    public final void onServiceDisconnected(ComponentName name)
     {
         // Only the client is cleared. customTabsSession keeps its last value.
         fragment.customTabsClient = null;
     }
 
-    CustomTabsConnection2(SocialLinksFragment sociallinksfragment)
+    SocialLinksTabsConnection(SocialLinksFragment fragment)
     {
         super();
-        fragment = sociallinksfragment;
+        this.fragment = fragment;
     }
 }

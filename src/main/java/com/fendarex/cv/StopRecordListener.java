@@ -23,7 +23,7 @@ final class StopRecordListener implements View.OnClickListener {
             this.dialog.recorder.release();
             // Cleared so that a later stop without a new recording falls into the catch.
             this.dialog.recorder = null;
-            Toast.makeText(this.dialog.activity, "Recording Stop..", 0).show();
+            Toast.makeText(this.dialog.activity, "Recording Stop..", Toast.LENGTH_SHORT).show();
             this.dialog.stopButton.setImageResource(R.drawable.stopbtn_disable);
             this.dialog.stopButton.setEnabled(false);
             this.dialog.recordButton.setImageResource(R.drawable.recordbtn);

@@ -8,22 +8,22 @@ import java.util.Locale;
 final class TtsInitListener implements TextToSpeech.OnInitListener {
     final CommonQuestions_Activity activity;
 
-    public final void onInit(int i)
+    public final void onInit(int status)
     {
-        // 0 is TextToSpeech.SUCCESS. Any other status only shows the toast.
-        if(i == 0)
+        // Any status but SUCCESS only shows the toast.
+        if(status == TextToSpeech.SUCCESS)
         {
             // Holds setLanguage's result code. Negative values mean the locale data is missing or
             // not supported.
-            activity.count = activity.tts.setLanguage(Locale.getDefault());
+            activity.languageStatus = activity.tts.setLanguage(Locale.getDefault());
         } else
         {
-            Toast.makeText(activity, "Feature not Supported in Your Android Device", 1).show();
+            Toast.makeText(activity, "Feature not Supported in Your Android Device", Toast.LENGTH_LONG).show();
         }
     }
 
-    TtsInitListener(CommonQuestions_Activity commonquestions_activity)
+    TtsInitListener(CommonQuestions_Activity activity)
     {
-        activity = commonquestions_activity;
+        this.activity = activity;
     }
 }

@@ -36,7 +36,7 @@ final class ViewFormat3PdfClickListener implements android.content.DialogInterfa
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, "application/pdf");
             // 0x4000000 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-            intent.setFlags(0x4000000);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             try
             {
                 activity.startActivity(intent);
@@ -44,7 +44,7 @@ final class ViewFormat3PdfClickListener implements android.content.DialogInterfa
             catch(ActivityNotFoundException activitynotfoundexception)
             {
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, "No Application Available to View PDF", 0).show();
+                Toast.makeText(activity, "No Application Available to View PDF", Toast.LENGTH_SHORT).show();
             }
         }
     }

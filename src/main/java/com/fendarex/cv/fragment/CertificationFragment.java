@@ -44,8 +44,8 @@ public final class CertificationFragment extends Fragment implements OnClickList
     public CertificationFragment(){};
 
     @Override
-    public final View a(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-        View fragment = paramLayoutInflater.inflate(R.layout.fragment_certification, paramViewGroup, false);
+    public final View a(LayoutInflater inflater, ViewGroup container) {
+        View fragment = inflater.inflate(R.layout.fragment_certification, container, false);
 
         prefs = f().getSharedPreferences("CURRENT_USER",Context.MODE_PRIVATE);
         // USER_ID defaults to 0, so with no stored user the rows for userId "0" are loaded.

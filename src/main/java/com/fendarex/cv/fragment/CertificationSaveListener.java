@@ -25,13 +25,13 @@ final class CertificationSaveListener implements OnClickListener {
     final Dialog dialog;
 
     CertificationSaveListener(CertificationFragment parent, EditText certificateVar, EditText durationVar
-            , EditText instituteVar, EditText remarkVar, int paramInt, Dialog dialogVar) {
+            , EditText instituteVar, EditText remarkVar, int type, Dialog dialogVar) {
         fragment = parent;
         certificateField = certificateVar;
         durationField = durationVar;
         instituteField = instituteVar;
         remarkField = remarkVar;
-        type = paramInt;
+        this.type = type;
         dialog = dialogVar;
     }
 

@@ -51,8 +51,8 @@ public final class ExperienceFragment extends Fragment implements OnClickListene
     }
 
     @Override
-    public final View a(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-        View fragment = paramLayoutInflater.inflate(R.layout.fragment_experiencedetail, paramViewGroup, false);
+    public final View a(LayoutInflater inflater, ViewGroup container) {
+        View fragment = inflater.inflate(R.layout.fragment_experiencedetail, container, false);
         prefs = f().getSharedPreferences("CURRENT_USER", Context.MODE_PRIVATE);
         // USER_ID defaults to 0, so with no stored user the rows for userId "0" are loaded.
         userId = String.valueOf(prefs.getInt("USER_ID", 0));
@@ -96,8 +96,8 @@ public final class ExperienceFragment extends Fragment implements OnClickListene
         showExperienceDialog(2);
     }
 
-    // paramInt 1 adds a new entry, 2 edits the selected one
-    private void showExperienceDialog(int paramInt) {
+    // type 1 adds a new entry, 2 edits the selected one
+    private void showExperienceDialog(int type) {
         final Dialog deg_custom_dialog = new Dialog(f());
         final View deg_custom_view = ((LayoutInflater)f().getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE)).inflate(
@@ -119,7 +119,7 @@ public final class ExperienceFragment extends Fragment implements OnClickListene
         Button cancelButton = (Button)deg_custom_view.findViewById(R.id.btnCancel);
         Button saveButton = (Button)deg_custom_view.findViewById(R.id.btnSave);
 
-        if (paramInt == 2){
+        if (type == 2){
             // Every value read below must be non-null, because toString on a missing key throws.
             HashMap experienceMap = (HashMap) experiences.get(selectedPosition);
             // An empty to_year marks current employment. It selects that radio and disables the
@@ -149,7 +149,7 @@ public final class ExperienceFragment extends Fragment implements OnClickListene
         // choice.
         rdgrp.setOnCheckedChangeListener(new ExperienceRadioListener(this, toYear));
         saveButton.setOnClickListener(new ExperienceSaveListener(this, toYear, compName, desg
-                , fromYear, roleOption, paramInt, deg_custom_dialog));
+                , fromYear, roleOption, type, deg_custom_dialog));
         cancelButton.setOnClickListener(new ExperienceCancelListener(this, deg_custom_dialog));
     }
 

@@ -28,14 +28,14 @@ final class ExperienceSaveListener implements OnClickListener {
     /**
      * The first EditText is the end-year field. The argument order differs from the field order.
      */
-    ExperienceSaveListener(ExperienceFragment parent, EditText endYearVar, EditText compNameVar, EditText designationVar, EditText fromVar, EditText roleVar, int paramInt, Dialog customDisplay) {
+    ExperienceSaveListener(ExperienceFragment parent, EditText endYearVar, EditText compNameVar, EditText designationVar, EditText fromVar, EditText roleVar, int type, Dialog customDisplay) {
         fragment= parent;
         companyField = compNameVar;
         designationField = designationVar;
         fromDateField = fromVar;
         toDateField = endYearVar;
         roleField = roleVar;
-        type = paramInt;
+        this.type = type;
         dialog = customDisplay;
     }
 

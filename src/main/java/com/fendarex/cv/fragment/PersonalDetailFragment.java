@@ -2,6 +2,7 @@ package com.fendarex.cv.fragment;
 
 import android.app.DatePickerDialog;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.v4.app.Fragment;
 import android.util.Log;
@@ -60,7 +61,7 @@ public final class PersonalDetailFragment extends Fragment implements View.OnCli
 		 * We need the id of the CURRENT USER whose details are to be
 		 * displayed
 		 */
-		prefs = f().getSharedPreferences("CURRENT_USER", 0);
+		prefs = f().getSharedPreferences("CURRENT_USER", Context.MODE_PRIVATE);
 		// The id is read as an int and turned into a string, so it always parses back with
 		// Integer.valueOf at save time. A missing entry gives "0".
 		userId = String.valueOf(prefs.getInt("USER_ID", 0));
