@@ -3,12 +3,6 @@ package android.support.v4.app;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.content.res.Resources;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 public class Fragment extends android.app.Fragment {
     /** The host, set while the fragment is attached. */
@@ -22,34 +16,8 @@ public class Fragment extends android.app.Fragment {
         }
     }
 
-    /** onCreateView. */
-    public View a(LayoutInflater inflater, ViewGroup container) {
-        return null;
-    }
-
-    /** onCreate. */
-    public void a(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
-
-    /** onRequestPermissionsResult. */
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
-    }
-
     public final Activity f() {
         return getActivity();
-    }
-
-    public final Resources g() {
-        return getResources();
-    }
-
-    public final void a(Intent intent) {
-        startActivity(intent);
-    }
-
-    public final boolean a(String permission) {
-        return shouldShowRequestPermissionRationale(permission);
     }
 
     @Override
@@ -62,20 +30,5 @@ public class Fragment extends android.app.Fragment {
     public void onDetach() {
         super.onDetach();
         C = null;
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        a(savedInstanceState);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return a(inflater, container);
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        a(requestCode, permissions, grantResults);
     }
 }

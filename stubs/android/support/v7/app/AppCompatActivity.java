@@ -42,7 +42,7 @@ public class AppCompatActivity extends Activity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         for (Fragment fragment : getFragmentManager().getFragments()) {
             if (fragment instanceof android.support.v4.app.Fragment) {
-                ((android.support.v4.app.Fragment) fragment).a(requestCode, permissions, grantResults);
+                fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
         }
     }

@@ -19,7 +19,7 @@ public final class JobPortalFragment extends android.support.v4.app.Fragment {
   CustomTabsServiceConnection connection;
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_one, container, false);
     connection = new CustomTabsConnection(this);
     // Binds to the browser's tab service. The connection callback later fills customTabsClient and
@@ -46,8 +46,8 @@ public final class JobPortalFragment extends android.support.v4.app.Fragment {
   }
 
   @Override
-  public void a(Bundle savedInstanceState) {
-    super.a(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 
   @Override

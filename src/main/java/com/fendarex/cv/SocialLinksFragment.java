@@ -52,7 +52,7 @@ public final class SocialLinksFragment extends Fragment
   }
 
   @Override
-  public final View a(LayoutInflater layoutinflater, ViewGroup viewgroup)
+  public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle savedInstanceState)
   {
     View view = layoutinflater.inflate(R.layout.fragment_two, viewgroup, false);
     connection = new SocialLinksTabsConnection(this);
@@ -72,9 +72,9 @@ public final class SocialLinksFragment extends Fragment
   }
 
   @Override
-  public final void a(Bundle bundle)
+  public final void onCreate(Bundle bundle)
   {
-    super.a(bundle);
+    super.onCreate(bundle);
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -100,8 +101,8 @@ public final class AcademicInfoFragment extends Fragment implements View.OnClick
 	 * XML layout inflation.
 	 */
 	@Override
-	public final View a(LayoutInflater layoutInflater,
-	                               ViewGroup container) {
+	public final View onCreateView(LayoutInflater layoutInflater,
+	                               ViewGroup container, Bundle savedInstanceState) {
 		View v =
 				layoutInflater.inflate(R.layout.fragment_academicinfo,
 						container, false);
@@ -131,8 +132,8 @@ public final class AcademicInfoFragment extends Fragment implements View.OnClick
 						ViewGroup.LayoutParams.MATCH_PARENT));
 		addButton.setText("+ Add New Degree/Certificate");
 		addButton.setAllCaps(false);
-		addButton.setTextColor(g().getColor(R.color.colorPrimary));
-		addButton.setBackgroundDrawable(g()
+		addButton.setTextColor(getResources().getColor(R.color.colorPrimary));
+		addButton.setBackgroundDrawable(getResources()
 				.getDrawable(R.drawable.bg_selector));
 		addButton.setGravity(Gravity.CENTER);
 		addButton.setOnClickListener(this);

@@ -59,17 +59,17 @@ final class AcademicSaveListener implements View.OnClickListener
         //Check text field validation before saving the record
         if (!InputValidator.isValid(degreeInput.getText().toString())){
 
-            degreeInput.setError(owner.g().getString(R.string.textError));
+            degreeInput.setError(owner.getResources().getString(R.string.textError));
 
         } else if (!InputValidator.isValid(collegeInput.getText().toString()))
             {
 
-            collegeInput.setError(owner.g().getString(R.string.textError));
+            collegeInput.setError(owner.getResources().getString(R.string.textError));
 
         } else if (!InputValidator.isValid(percentageInput.getText().toString()))
             {
 
-            percentageInput.setError(owner.g().getString(R.string.textError));
+            percentageInput.setError(owner.getResources().getString(R.string.textError));
 
         } else {
 

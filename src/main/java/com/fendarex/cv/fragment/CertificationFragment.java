@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -44,7 +45,7 @@ public final class CertificationFragment extends Fragment implements OnClickList
     public CertificationFragment(){};
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fragment = inflater.inflate(R.layout.fragment_certification, container, false);
 
         prefs = f().getSharedPreferences("CURRENT_USER",Context.MODE_PRIVATE);
@@ -60,8 +61,8 @@ public final class CertificationFragment extends Fragment implements OnClickList
                 AbsListView.LayoutParams.MATCH_PARENT));
         addButton.setText("+ Add New Certification");
         addButton.setAllCaps(false);
-        addButton.setTextColor(g().getColor(R.color.colorPrimary));
-        addButton.setBackgroundDrawable(g().getDrawable(R.drawable.bg_selector));
+        addButton.setTextColor(getResources().getColor(R.color.colorPrimary));
+        addButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_selector));
         addButton.setGravity(Gravity.CENTER);
         addButton.setOnClickListener(this);
         addButton.setTextSize(20f);

@@ -40,16 +40,16 @@ final class CertificationSaveListener implements OnClickListener {
         // Fields are checked in order. Only the first invalid one gets an error, and the dialog
         // stays open.
         if (!InputValidator.isValid(certificateField.getText().toString())) {
-            certificateField.setError(fragment.g()
+            certificateField.setError(fragment.getResources()
                     .getString(R.string.textError));
         } else if(!InputValidator.isValid(durationField.getText().toString())) {
-            durationField.setError(fragment.g()
+            durationField.setError(fragment.getResources()
                     .getString(R.string.textError));
         } else if(!InputValidator.isValid(instituteField.getText().toString())) {
-            instituteField.setError(fragment.g()
+            instituteField.setError(fragment.getResources()
                     .getString(R.string.textError));
         } else if(!InputValidator.isValid(remarkField.getText().toString())) {
-            remarkField.setError(fragment.g()
+            remarkField.setError(fragment.getResources()
                     .getString(R.string.textError));
         } else {
             final HashMap record;

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -51,7 +52,7 @@ public final class ExperienceFragment extends Fragment implements OnClickListene
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fragment = inflater.inflate(R.layout.fragment_experiencedetail, container, false);
         prefs = f().getSharedPreferences("CURRENT_USER", Context.MODE_PRIVATE);
         // USER_ID defaults to 0, so with no stored user the rows for userId "0" are loaded.
@@ -64,8 +65,8 @@ public final class ExperienceFragment extends Fragment implements OnClickListene
                 AbsListView.LayoutParams.MATCH_PARENT,AbsListView.LayoutParams.MATCH_PARENT));
         addButton.setText("+ Add New Work Experience");
         addButton.setAllCaps(false);
-        addButton.setTextColor(g().getColor(R.color.colorPrimary));
-        addButton.setBackgroundDrawable(g().getDrawable(R.drawable.bg_selector));
+        addButton.setTextColor(getResources().getColor(R.color.colorPrimary));
+        addButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_selector));
         addButton.setGravity(Gravity.CENTER);
         addButton.setOnClickListener(this);
         addButton.setTextSize(20f);

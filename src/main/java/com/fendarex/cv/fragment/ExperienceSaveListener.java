@@ -51,16 +51,16 @@ final class ExperienceSaveListener implements OnClickListener {
         // Fields are checked in order. The first invalid one gets the error and the dialog stays
         // open. The end year is not among them.
         if (!InputValidator.isValid(companyField.getText().toString())) {
-            companyField.setError(fragment.g()
+            companyField.setError(fragment.getResources()
                     .getString(R.string.textError));
         } else if(!InputValidator.isValid(designationField.getText().toString())) {
-            designationField.setError(fragment.g()
+            designationField.setError(fragment.getResources()
                     .getString(R.string.textError));
         } else if(!InputValidator.isValid(fromDateField.getText().toString())) {
-            fromDateField.setError(fragment.g()
+            fromDateField.setError(fragment.getResources()
                     .getString(R.string.textError));
         } else if(!InputValidator.isValid(roleField.getText().toString())) {
-            roleField.setError(fragment.g()
+            roleField.setError(fragment.getResources()
                     .getString(R.string.textError));
         } else {
             final HashMap record;

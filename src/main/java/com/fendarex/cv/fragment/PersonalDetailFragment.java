@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -53,8 +54,8 @@ public final class PersonalDetailFragment extends Fragment implements View.OnCli
 	String gender;
 
 	@Override
-	public final View a(LayoutInflater layoutInflater,
-	                               ViewGroup container) {
+	public final View onCreateView(LayoutInflater layoutInflater,
+	                               ViewGroup container, Bundle savedInstanceState) {
 		View v = layoutInflater.inflate(R.layout.fragment_personaldetail,
 				container, false);
 		/**
@@ -149,31 +150,31 @@ public final class PersonalDetailFragment extends Fragment implements View.OnCli
 		if (v.getId() == R.id.btnSave) {
 			// The checks stop at the first failing field, so only one error shows per press.
 			if (!InputValidator.isValid(fullNameField.getText().toString())) {
-				fullNameField.setError(g().getString(
+				fullNameField.setError(getResources().getString(
 						R.string.textError));
 			} else if (!fullNameField.getText().toString().matches("[a-z.A-Z ]+")) {
 				fullNameField.setError("Only Text Required");
 			} else if (!InputValidator.isValid(dobField.getText()
 					.toString())) {
-				dobField.setError(g()
+				dobField.setError(getResources()
 						.getString(R.string.textError));
 			} else if (!InputValidator.isValid(addressCommField.getText().toString())) {
-					addressCommField.setError(g()
+					addressCommField.setError(getResources()
 							.getString(R.string.textError));
 			} else if (!InputValidator.isValid(addressPermanentField.getText().toString())) {
-				addressPermanentField.setError(g()
+				addressPermanentField.setError(getResources()
 						.getString(R.string.textError));
 			} else if (!InputValidator.isValid(languagesField.getText().toString())) {
-					languagesField.setError(g()
+					languagesField.setError(getResources()
 							.getString(R.string.textError));
 			} else if (!InputValidator.isValid(pincodeField.getText().toString())) {
-				pincodeField.setError(g()
+				pincodeField.setError(getResources()
 						.getString(R.string.textError));
 			}else if (!InputValidator.isValid(mobileField.getText().toString())) {
-				mobileField.setError(g()
+				mobileField.setError(getResources()
 						.getString(R.string.textError));
 			}else if (!InputValidator.isValid(emailField.getText().toString())) {
-				emailField.setError(g()
+				emailField.setError(getResources()
 						.getString(R.string.textError));
 			} else {
 				String p = emailField.getText().toString();
@@ -203,7 +204,7 @@ public final class PersonalDetailFragment extends Fragment implements View.OnCli
 							Integer.valueOf(userId),
 							values);
 				} else {
-					emailField.setError(g().getString(
+					emailField.setError(getResources().getString(
 							R.string.emailError));
 				}
 			}

@@ -40,27 +40,27 @@ final class ProjectSaveListener implements View.OnClickListener {
 		// -------------- When save or edit button clicked.
 		if (!InputValidator.isValid(nameField.getText()
 		                                     .toString())) {
-			nameField.setError(owner.g()
+			nameField.setError(owner.getResources()
 			                        .getString(
 					                        R.string.textError));
 		} else if (!InputValidator.isValid(descriptionField.getText()
 		                                                   .toString())) {
-			descriptionField.setError(owner.g()
+			descriptionField.setError(owner.getResources()
 			                               .getString(
 					                               R.string.textError));
 		} else if (!InputValidator.isValid(durationField.getText()
 		                                                .toString())) {
-			durationField.setError(owner.g()
+			durationField.setError(owner.getResources()
 			                            .getString(
 					                            R.string.textError));
 		} else if (!InputValidator.isValid(teamSizeField.getText()
 		                                                .toString())) {
-			teamSizeField.setError(owner.g()
+			teamSizeField.setError(owner.getResources()
 			                            .getString(
 					                            R.string.textError));
 		} else if (!InputValidator.isValid(roleField.getText()
 		                                            .toString())) {
-			roleField.setError(owner.g()
+			roleField.setError(owner.getResources()
 			                        .getString(
 					                        R.string.textError));
 		} else {

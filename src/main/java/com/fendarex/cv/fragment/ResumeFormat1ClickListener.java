@@ -27,6 +27,6 @@ final class ResumeFormat1ClickListener implements View.OnClickListener
         Intent resumeIntent = new Intent(owner.f(), ResumeFormatActivity.class);
 
         resumeIntent.putExtra("format", 1);
-        owner.a(resumeIntent);
+        owner.startActivity(resumeIntent);
     }
 }

@@ -27,6 +27,6 @@ final class ResumeFormat2ClickListener implements View.OnClickListener
         Intent resumeIntent = new Intent(owner.f(), ResumeFormatActivity.class);
 
         resumeIntent.putExtra("format", 2);
-        owner.a(resumeIntent);
+        owner.startActivity(resumeIntent);
     }
 }

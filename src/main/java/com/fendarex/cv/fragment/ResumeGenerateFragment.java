@@ -2,6 +2,7 @@ package com.fendarex.cv.fragment;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +58,7 @@ public final class ResumeGenerateFragment extends android.support.v4.app.Fragmen
     Font font;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
 
         // Passing false leaves the inflated layout unattached to container; the returned view is

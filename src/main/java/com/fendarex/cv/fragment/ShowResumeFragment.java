@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,7 +102,7 @@ public final class ShowResumeFragment extends android.support.v4.app.Fragment
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
 
         View parent = inflater.inflate(R.layout.fragment_show_resume, container, false);
@@ -120,7 +121,7 @@ public final class ShowResumeFragment extends android.support.v4.app.Fragment
             if (f().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
             {
 
-                if (a(Manifest.permission.WRITE_EXTERNAL_STORAGE) && a(Manifest.permission.READ_EXTERNAL_STORAGE))
+                if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE) && shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE))
                 {
 
                 } else
@@ -159,9 +160,9 @@ public final class ShowResumeFragment extends android.support.v4.app.Fragment
     }
 
     @Override
-    public final void a(int requestCode, String permissions[], int[] grantResults)
+    public final void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults)
     {
-        super.a(requestCode, permissions, grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Only grantResults[0] decides the outcome. An empty array counts as refused, and the list
         // is then never loaded.

@@ -42,12 +42,12 @@ final class SkillSaveListener implements View.OnClickListener
         if (!InputValidator.isValid(nameInput.getText().toString()))
         {
 
-            nameInput.setError(owner.g().getString(R.string.textError));
+            nameInput.setError(owner.getResources().getString(R.string.textError));
 
         } else if (!InputValidator.isValid(setsInput.getText().toString()))
         {
 
-            setsInput.setError(owner.g().getString(R.string.textError));
+            setsInput.setError(owner.getResources().getString(R.string.textError));
 
         } else
             {

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,7 +94,7 @@ public final class TechnicalSkillsFragment extends android.support.v4.app.Fragme
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
 
         final View skillView = inflater.inflate(R.layout.fragment_technicaldetails, container, false);
@@ -116,8 +117,8 @@ public final class TechnicalSkillsFragment extends android.support.v4.app.Fragme
 
         addButton.setText("+ Add New Skill Sets");
         addButton.setAllCaps(false);
-        addButton.setTextColor(g().getColor(R.color.colorPrimary));
-        addButton.setBackgroundDrawable(g().getDrawable(R.drawable.bg_selector));
+        addButton.setTextColor(getResources().getColor(R.color.colorPrimary));
+        addButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_selector));
         addButton.setGravity(Gravity.CENTER);
         addButton.setOnClickListener(this);
         addButton.setTextSize(20f);
