@@ -1,5 +1,5 @@
-// Stand-in for the support library's ActivityCompat; it hands
-// the work on to the framework's Activity.
+// Stand-in for the support library's ActivityCompat; it hands the work on to the framework's
+// Activity.
 package android.support.v4.app;
 
 import android.app.Activity;

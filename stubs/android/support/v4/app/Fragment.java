@@ -1,4 +1,5 @@
-// Stand-in for the support library's Fragment; it hands the work on to the framework's android.app.Fragment.
+// Stand-in for the support library's Fragment; it hands the work on to the framework's
+// android.app.Fragment.
 package android.support.v4.app;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for the support library's FragmentPagerAdapter: the
-// pages (fragments and titles) that a host shows.
+// Stand-in for the support library's FragmentPagerAdapter: the pages (fragments and titles)
+// that a host shows.
 package android.support.v4.app;
 
 public abstract class FragmentPagerAdapter {

@@ -1,5 +1,4 @@
-// Stand-in for the support library's ContextCompat: the colour
-// a custom tab's toolbar takes.
+// Stand-in for the support library's ContextCompat: the colour a custom tab's toolbar takes.
 package android.support.v4.content;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the support library's AppCompatActivity; it hands the work
-// on to the framework's Activity, action bar and fragments.
+// Stand-in for the support library's AppCompatActivity; it hands the work on to the
+// framework's Activity, action bar and fragments.
 package android.support.v7.app;
 
 import android.app.Activity;

@@ -42,44 +42,44 @@ public class SingleMenuItemFragmentActivity extends android.support.v7.app.AppCo
         switch (position)
         {
             case 1 : fragmentManager = getSupportFragmentManager();
-                PersonalDetailFragment personalDetailFragment1 = new PersonalDetailFragment();
-                fragmentManager.a().a(personalDetailFragment1).a();
+                PersonalDetailFragment personalDetailFragment = new PersonalDetailFragment();
+                fragmentManager.beginTransaction().a(personalDetailFragment).commit();
                 break;
             case 2 :
                 fragmentManager = getSupportFragmentManager();
                 AcademicInfoFragment academicInfoFragment = new AcademicInfoFragment();
-                fragmentManager.a().a(academicInfoFragment).a();
+                fragmentManager.beginTransaction().a(academicInfoFragment).commit();
                 break;
             case 3 :
                 fragmentManager = getSupportFragmentManager();
                 TechnicalSkillsFragment technicalSkillsFragment = new TechnicalSkillsFragment();
-                fragmentManager.a().a(technicalSkillsFragment).a();
+                fragmentManager.beginTransaction().a(technicalSkillsFragment).commit();
                 break;
             case 4 :
                 fragmentManager = getSupportFragmentManager();
                 ExperienceFragment experienceFragment = new ExperienceFragment();
-                fragmentManager.a().a(experienceFragment).a();
+                fragmentManager.beginTransaction().a(experienceFragment).commit();
                 break;
             case 5 :
                 fragmentManager = getSupportFragmentManager();
                 ProjectsFragment projectsFragment = new ProjectsFragment();
-                fragmentManager.a().a(projectsFragment).a();
+                fragmentManager.beginTransaction().a(projectsFragment).commit();
                 break;
             case 6 :
                 fragmentManager = getSupportFragmentManager();
                 CertificationFragment certificationFragment = new CertificationFragment();
-                fragmentManager.a().a(certificationFragment).a();
+                fragmentManager.beginTransaction().a(certificationFragment).commit();
                 break;
 
             case 8 :
                 fragmentManager = getSupportFragmentManager();
-                ResumeGenerateFragment screenSlidePageFragment = new ResumeGenerateFragment();
-                fragmentManager.a().a(screenSlidePageFragment).a();
+                ResumeGenerateFragment resumeGenerateFragment = new ResumeGenerateFragment();
+                fragmentManager.beginTransaction().a(resumeGenerateFragment).commit();
                 break;
             case 9 :
                 fragmentManager = getSupportFragmentManager();
                 ShowResumeFragment showResumeFragment = new ShowResumeFragment();
-                fragmentManager.a().a(showResumeFragment).a();
+                fragmentManager.beginTransaction().a(showResumeFragment).commit();
                 break;
         }
 }
