@@ -21,7 +21,7 @@ public final class JobPortalFragment extends android.support.v4.app.Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_one, container, false);
-    connection = new CustomTabsConnection(this);
+    connection = new JobPortalTabsConnection(this);
     // Binds to the browser's tab service. The connection callback later fills customTabsClient and
     // session on this fragment.
     CustomTabsClient.bindCustomTabsService(f(), "com.android.chrome", connection);

@@ -4,9 +4,9 @@ import android.content.ComponentName;
 import android.support.customtabs.CustomTabsClient;
 import android.support.customtabs.CustomTabsServiceConnection;
 
-final class CustomTabsConnection  extends CustomTabsServiceConnection{
+final class JobPortalTabsConnection  extends CustomTabsServiceConnection{
     final  JobPortalFragment fragment;
-    CustomTabsConnection(JobPortalFragment fragment){
+    JobPortalTabsConnection(JobPortalFragment fragment){
         super();
         this.fragment=fragment;
     }
