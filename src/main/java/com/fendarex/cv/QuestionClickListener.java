@@ -33,8 +33,8 @@ final class QuestionClickListener implements AdapterView.OnItemClickListener {
         if (activity.tts != null)
             activity.tts.stop();
 
-        // LANG_NOT_SUPPORTED or LANG_MISSING_DATA shows the toast; any other value speaks through activity.tts, and
-        // QUEUE_FLUSH drops whatever was still queued.
+        // LANG_NOT_SUPPORTED or LANG_MISSING_DATA shows the toast; any other value speaks through
+        // activity.tts, and QUEUE_FLUSH drops whatever was still queued.
         if (activity.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED || activity.languageStatus == TextToSpeech.LANG_MISSING_DATA) {
             Toast.makeText(activity.getApplicationContext(), "Feature not Supported in Your Android Device", Toast.LENGTH_LONG).show();
         } else {
